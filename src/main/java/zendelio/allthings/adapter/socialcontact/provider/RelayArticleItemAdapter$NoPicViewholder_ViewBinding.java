@@ -1,0 +1,66 @@
+package zendelio.allthings.adapter.socialcontact.provider;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import zendelio.allthings.R;
+
+/**
+ * Binds every view field of a NoPicViewholder from its item view, and clears them again in unbind.
+ * All fourteen ids must exist in the row layout.
+ */
+public class RelayArticleItemAdapter$NoPicViewholder_ViewBinding implements Unbinder {
+  private RelayArticleItemAdapter.NoPicViewholder target;
+
+  public RelayArticleItemAdapter$NoPicViewholder_ViewBinding(RelayArticleItemAdapter.NoPicViewholder target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing or the view has another type, so a layout
+    // mismatch fails here at bind time rather than on first use.
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
+    target.lookTv = Utils.findRequiredViewAsType(source, R.id.lookTv, "field 'lookTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.contentTv, "field 'contentTv'", TextView.class);
+    target.userIcon = Utils.findRequiredViewAsType(source, R.id.userIcon, "field 'userIcon'", ImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.userName, "field 'userName'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
+    target.deleteImg = Utils.findRequiredViewAsType(source, R.id.deleteImg, "field 'deleteImg'", ImageView.class);
+    target.setTopTv = Utils.findRequiredViewAsType(source, R.id.setTopTv, "field 'setTopTv'", TextView.class);
+    target.hotTv = Utils.findRequiredViewAsType(source, R.id.hotTv, "field 'hotTv'", TextView.class);
+    target.recommendTv = Utils.findRequiredViewAsType(source, R.id.recommendTv, "field 'recommendTv'", TextView.class);
+    target.newTv = Utils.findRequiredViewAsType(source, R.id.newTv, "field 'newTv'", TextView.class);
+    target.keywordsTv = Utils.findRequiredViewAsType(source, R.id.keywordsTv, "field 'keywordsTv'", TextView.class);
+    target.labels1 = Utils.findRequiredViewAsType(source, R.id.labels1, "field 'labels1'", TextView.class);
+    target.labels2 = Utils.findRequiredViewAsType(source, R.id.labels2, "field 'labels2'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RelayArticleItemAdapter.NoPicViewholder target = this.target;
+    // A second unbind throws, because the first call already set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling each field drops the holder's references to the views, so they can be collected
+    // while the holder object lives on.
+    target.titleTv = null;
+    target.lookTv = null;
+    target.contentTv = null;
+    target.userIcon = null;
+    target.userName = null;
+    target.layout = null;
+    target.deleteImg = null;
+    target.setTopTv = null;
+    target.hotTv = null;
+    target.recommendTv = null;
+    target.newTv = null;
+    target.keywordsTv = null;
+    target.labels1 = null;
+    target.labels2 = null;
+  }
+}

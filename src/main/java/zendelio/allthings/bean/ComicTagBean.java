@@ -1,0 +1,9 @@
+package zendelio.allthings.bean;
+
+public class ComicTagBean {
+    /**
+     * tagAttr is a single String, null until assigned.
+     */
+    public String tagAttr;
+
+}

@@ -1,0 +1,80 @@
+package zendelio.allthings.db.offline;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import zendelio.allthings.util.DensityUtil;
+
+/**
+ * Static helpers over the offline table. db holds whichever writable handle was opened last.
+ */
+public class MyOfflineSQLite {
+    static SQLiteDatabase db;
+
+    public static boolean queryData(OfflineSQLiteHelper helper, String tempName) {
+        // LIKE '%x%' selects names that contain the text, then startsWith keeps only names that
+        // begin with it. For "ab", "xab" is rejected and "abc" returns true. An empty string
+        // matches any stored name.
+        Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from offline where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
+
+        if(cursor != null && cursor.getCount() != 0){
+            while (cursor.moveToNext()){
+                String name = cursor.getString(cursor.getColumnIndex("name"));
+
+                if(name.startsWith(tempName)){
+                    return true;
+                }
+
+            }
+        }
+        return false;
+    }
+
+    public static void insertData(OfflineSQLiteHelper helper, String name) {
+        db = helper.getWritableDatabase();
+        db.execSQL("insert into offline(name) values(?)", new Object[]{name});
+        db.close();
+    }
+
+    public static void deleteData(OfflineSQLiteHelper helper, String name) {
+        Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from offline where name like ? order by id desc ", new String[]{"%" + name + "%"});
+
+        if(cursor != null && cursor.getCount() != 0){
+            while (cursor.moveToNext()) {
+                String temp = cursor.getString(cursor.getColumnIndex("name"));
+                // Every row starting with name is deleted by its exact value, so duplicates go
+                // together.
+                if(temp.startsWith(name)){
+                    db = helper.getWritableDatabase();
+                    db.execSQL("delete from offline where name=?", new Object[]{temp});
+                    db.close();
+                }
+            }
+        }
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    public static void deleteData(OfflineSQLiteHelper helper) {
+        db = helper.getWritableDatabase();
+        db.execSQL("delete from offline");
+        db.close();
+    }
+
+    public static String getDataSize(OfflineSQLiteHelper helper, String name){
+        long dataSize = 0;
+        Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from offline where name like ? order by id desc ", new String[]{"%" + name + "%"});
+
+        if(cursor != null && cursor.getCount() != 0){
+            while (cursor.moveToNext()){
+                String temp = cursor.getString(cursor.getColumnIndex("name"));
+                // Estimates 4 bytes per character, so three 50-character names give 600. This sum
+                // counts every name containing the text, not only those that start with it.
+                dataSize += (temp.length() * 4);
+            }
+        }
+
+        return DensityUtil.bytesMb(dataSize);
+    }
+}

@@ -1,0 +1,45 @@
+package zendelio.allthings.search;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import zendelio.allthings.R;
+
+/**
+ * Binds the three list views of SearchUserFragment by id; each lookup is required, so a missing
+ * view or one of another type throws at bind time.
+ */
+public class SearchUserFragment_ViewBinding implements Unbinder {
+  private SearchUserFragment target;
+
+  @UiThread
+  public SearchUserFragment_ViewBinding(SearchUserFragment target, View source) {
+    this.target = target;
+
+    target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchUserFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a second unbind call throw instead of passing silently.
+    this.target = null;
+
+    target.recycle = null;
+    target.smartRefreshLayout = null;
+    target.emptyLayout = null;
+  }
+}
