@@ -1,0 +1,79 @@
+package zendelio.allthings.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Base of the app's pages: initView names the layout, its views are bound, then init runs.
+ * loadData runs when the page becomes visible to the user (setUserVisibleHint(true)), which a
+ * pager does for its current page and a host does for a page it shows itself.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected View mRootView;
+    protected Context mContext;
+    protected Activity mActivity;
+    private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+        mActivity = getActivity();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mRootView = inflater.inflate(initView(), container, false);
+        unbinder = ButterKnife.bind(this, mRootView);
+        init();
+        return mRootView;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            loadData();
+        }
+    }
+
+    public abstract int initView();
+
+    public abstract void init();
+
+    public abstract void loadData();
+
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+}
