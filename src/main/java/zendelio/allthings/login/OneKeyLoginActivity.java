@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.google.gson.Gson;
@@ -173,13 +174,14 @@ public class OneKeyLoginActivity extends Activity implements PlatformActionListe
                         ToastUtil.showToast("请阅读并同意隐私协议");
                         return;
                     }
-                    Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
+                    Platform wechat = ShareSDK.getPlatform(QQ.NAME);
                     wechat.setPlatformActionListener(OneKeyLoginActivity.this);
                     wechat.SSOSetting(false);
                     authorize(wechat, 2);
                 }
                 // 处理其他登录方式点击事件
                 else if (vId == R.id.customized_other_login) {
+                    isGoNextPage = true;
                     Intent intent = new Intent(OneKeyLoginActivity.this, LoginActivity.class);
                     intent.putExtra("isMainPageShow", isMainPageShow);
                     startActivity(intent);
@@ -286,9 +288,8 @@ public class OneKeyLoginActivity extends Activity implements PlatformActionListe
                             Intent intent = new Intent();
                             intent.setAction(SnsConstants.LOGIN_SUCCESS_ACTION);
                             sendBroadcast(intent);
-                            // Posted as sticky so a subscriber that registers later still receives
-                            // it. The flag is true when the user has no interest yet.
-                            EventBus.getDefault().postSticky(new EventTags.LoginSucceed(TextUtils.isEmpty(userBean.interest)));
+                            // The flag is true when the user has no interest yet.
+                            EventBus.getDefault().post(new EventTags.LoginSucceed(TextUtils.isEmpty(userBean.interest)));
 
                             finish();
 
@@ -350,6 +351,7 @@ public class OneKeyLoginActivity extends Activity implements PlatformActionListe
                         String toJson = gson.toJson(baseBean.data);
                         UserBean bean = gson.fromJson(toJson, UserBean.class);
                         if (bean != null) {
+                            userBean = bean;
                             // 将用户信息保存到本地并通知UI更新
                             SharedPreferencedUtils.setString(OneKeyLoginActivity.this,"SYSTOKEN",bean.token);
                             SharedPreferencedUtils.setString(OneKeyLoginActivity.this,"SYSNICKNAME",bean.user_nickname);
