@@ -10,4 +10,8 @@ public class BaseBean<T> {
      * Untyped payload; callers re-serialize it with Gson into their own type.
      */
     public T data;
+
+    public T getData() {
+        return data;
+    }
 }

@@ -1,0 +1,148 @@
+package zendelio.allthings.http;
+
+/**
+ * description ：接口地址与服务器返回码
+ * <p>
+ * 服务器在本机：BaseUrl = http://127.0.0.1:端口/，端口取系统属性 allthings.port（默认 8123），
+ * 测试与 README 的启动命令都由它指向 stubs/server 的后端。BasePicUrl 下是上传的文件和图片。
+ */
+public class HttpServicePath {
+    /** 服务器端口的系统属性名 */
+    public static final String PORT_PROPERTY = "allthings.port";
+    public static final String BaseUrl = "http://127.0.0.1:" + System.getProperty(PORT_PROPERTY, "8123") + "/";
+    /** 图片、音视频与上传文件的地址前缀（相对路径拼在它后面） */
+    public static final String BasePicUrl = BaseUrl + "files/";
+
+    // ---------------- 返回码（BaseBean.code） ----------------
+    /** 成功 */
+    public static final String CODE_SUCCESS = "200";
+    /** 未登录或 token 失效：OkHttp 发出 EventTags.ToLogin */
+    public static final String CODE_NOT_LOGIN = "401";
+    /** 内容已删除或不存在：OkHttp 发出 EventTags.LostError */
+    public static final String CODE_LOST = "404";
+    /** 第三方登录需先绑定手机号：OkHttp 发出 EventTags.ToBaindPhone(1 微信 / 2 QQ) */
+    public static final String CODE_BIND_PHONE = "1060";
+    /** 评论含敏感字 */
+    public static final String CODE_SENSITIVE = "1049";
+    /** 评论前需九宫图验证（通过后 URL_AUTH_RESULT type=1） */
+    public static final String CODE_NINE_IMG_AUTH = "1050";
+    /** 评论前需修改昵称 */
+    public static final String CODE_CHANGE_NICKNAME = "1051";
+    /** 只提示 msg */
+    public static final String CODE_HINT = "1052";
+    /** 今日红包已领完 */
+    public static final String CODE_RED_LIMIT = "1065";
+
+    // ---------------- 账号 ----------------
+    public static final String URL_MOBSIGN = BaseUrl + "user/mobsign";
+    public static final String URL_WECHAT_LOGIN = BaseUrl + "user/wechat_login";
+    public static final String URL_QQ_LOGIN = BaseUrl + "user/qq_login";
+    public static final String URL_CENTER = BaseUrl + "user/center";
+    public static final String URL_MY_SCORE = BaseUrl + "user/my_score";
+
+    // ---------------- 上传 ----------------
+    public static final String URL_UPLOADS = BaseUrl + "upload/pic";
+    public static final String URL_UPLOADS_VIDEO = BaseUrl + "upload/video";
+
+    // ---------------- 通用操作 ----------------
+    public static final String URL_LIKE = BaseUrl + "action/like";
+    public static final String URL_NO_LIKE = BaseUrl + "action/like_cancel";
+    public static final String URL_COLLECT = BaseUrl + "action/collect";
+    public static final String URL_NO_COLLECT = BaseUrl + "action/collect_cancel";
+    public static final String URL_COLLECT_LIST = BaseUrl + "action/collect_list";
+    public static final String URL_ADD_FOLLOW = BaseUrl + "action/follow";
+    public static final String URL_REPORT_LIST = BaseUrl + "action/report_list";
+    public static final String URL_UNLIKE = BaseUrl + "action/dislike";
+    public static final String URL_BANNER = BaseUrl + "action/banner";
+    public static final String URL_ADVERTISE = BaseUrl + "action/advertise";
+    public static final String URL_SEARCH = BaseUrl + "action/search";
+    public static final String URL_TP = BaseUrl + "action/vote";
+
+    // ---------------- 评论 ----------------
+    public static final String URL_COMMENT = BaseUrl + "comment/latest";
+    public static final String URL_GOD_COMMENT = BaseUrl + "comment/god";
+    public static final String URL_ADD_COMMENT = BaseUrl + "comment/add";
+    public static final String URL_DEL_COMMENT = BaseUrl + "comment/delete";
+    public static final String URL_COMMENT_MAINS = BaseUrl + "comment/mains";
+    public static final String URL_MAINS_MERGE = BaseUrl + "comment/mains_merge";
+    public static final String URL_AUTH_RESULT = BaseUrl + "comment/auth_result";
+
+    // ---------------- 红包 ----------------
+    public static final String IS_RED = BaseUrl + "red/is_show";
+    public static final String RED_TIME = BaseUrl + "red/time";
+    public static final String GET_RED = BaseUrl + "red/get";
+
+    // ---------------- 首页、分类、排行、征文 ----------------
+    public static final String URL_ALL_LABELS = BaseUrl + "home/all_labels";
+    public static final String URL_EVERY_INTRO = BaseUrl + "home/every_intro";
+    public static final String URL_ARTICLE_LABEL = BaseUrl + "home/article_label";
+    public static final String URL_ARTICLE_ASSISTANT_LABEL = BaseUrl + "home/article_assistant_label";
+    public static final String URL_RANK_NAME = BaseUrl + "rank/names";
+    public static final String URL_USER_RANK = BaseUrl + "rank/users";
+    public static final String URL_SOLICIT_START_V1 = BaseUrl + "solicit/start_v1";
+    public static final String URL_SOLICIT_DETAIL = BaseUrl + "solicit/detail";
+    public static final String URL_SOLICIT_JOIN = BaseUrl + "solicit/join";
+
+    // ---------------- 音频 ----------------
+    public static final String URL_AUDIO_DETAILS = BaseUrl + "audio/details";
+    public static final String URL_AUDIO_HISTORY = BaseUrl + "audio/history";
+    public static final String URL_AUDIO_RECOMMEND = BaseUrl + "audio/recommend";
+
+    // ---------------- 系列 ----------------
+    public static final String URL_SERIES_LABEL = BaseUrl + "series/labels";
+    public static final String URL_LIKE_SERIES = BaseUrl + "series/like";
+    public static final String URL_RAND_SERIES = BaseUrl + "series/rand";
+    public static final String URL_MY_SERIES = BaseUrl + "series/mine";
+    public static final String URL_SERIES_ADD = BaseUrl + "series/add";
+    public static final String URL_PREVIEW_SERIES = BaseUrl + "series/preview";
+    public static final String URL_SET_SERIES = BaseUrl + "series/set";
+    public static final String URL_DEL_SERIES = BaseUrl + "series/delete";
+    public static final String URL_GET_SERIES_DETAIL = BaseUrl + "series/detail";
+    public static final String URL_GET_SERIES_DETAIL_LIST = BaseUrl + "series/detail_list";
+    public static final String URL_GET_SERIES_MY_ARTICLE = BaseUrl + "series/my_article";
+    public static final String URL_GET_UPDATE_SERIES_ARTICLE = BaseUrl + "series/update_article_list";
+    public static final String URL_ADD_ADDSERIES = BaseUrl + "series/add_articles";
+    public static final String UPDATE_ADD_ARTICLE_SERIES = BaseUrl + "series/update_articles";
+
+    // ---------------- 漫画 ----------------
+    public static final String URL_GET_CARTOON = BaseUrl + "cartoon/home";
+    public static final String URL_GET_CARTOON_MORE = BaseUrl + "cartoon/more";
+    public static final String URL_GET_CARTOON_DETAIL = BaseUrl + "cartoon/detail";
+    public static final String URL_GET_CARTOO_PAGE = BaseUrl + "cartoon/page";
+    public static final String URL_GET_CHAPTER = BaseUrl + "cartoon/chapters";
+    public static final String URL_GET_CHAPTER_DETAIL = BaseUrl + "cartoon/chapter_detail";
+
+    // ---------------- 段子 ----------------
+    public static final String URL_JOKER = BaseUrl + "joke/list";
+    public static final String URL_JOKE_DETAIL = BaseUrl + "joke/detail";
+    public static final String URL_JOKE_ADD = BaseUrl + "joke/add";
+    public static final String URL_JOKE_DEL = BaseUrl + "joke/delete";
+    public static final String URL_JOKE_STEP_UP = BaseUrl + "joke/step_up";
+    public static final String URL_GET_DRAFT_DUANZI = BaseUrl + "joke/draft";
+    public static final String URL_POST_DRAFT_DUANZI = BaseUrl + "joke/save_draft";
+
+    // ---------------- 圈子：动态与小组 ----------------
+    public static final String URL_GET_DYNAMIC = BaseUrl + "talk/dynamic";
+    public static final String URL_GET_FOLLOW = BaseUrl + "talk/follow";
+    public static final String URL_TALK_LIST_DEL = BaseUrl + "talk/delete";
+    public static final String URL_POST_ADD_DYNAMIC = BaseUrl + "talk/add_dynamic";
+    public static final String URL_GET_DRAFT_DYNAMIC = BaseUrl + "talk/draft_dynamic";
+    public static final String URL_POST_DRAFT_DYNAMIC = BaseUrl + "talk/save_draft_dynamic";
+    public static final String URL_DELETE_DRAFT = BaseUrl + "talk/delete_draft";
+    public static final String URL_GET_ALL_GROUP_LIST = BaseUrl + "group/all";
+    public static final String URL_GET_JOIN_GROUP_LIST = BaseUrl + "group/joined";
+    public static final String URL_GET_MY_GROUP = BaseUrl + "group/mine";
+    public static final String URL_GET_GROUP_LOG = BaseUrl + "group/log";
+    public static final String URL_GET_GROUP_DETAIL = BaseUrl + "group/detail";
+    public static final String URL_GET_GROUP_DETAIL_LIST = BaseUrl + "group/detail_list";
+    public static final String URL_GET_GROUP_NOTICE_DETAIL = BaseUrl + "group/notice_detail";
+    public static final String URL_POST_JOIN_GROUP = BaseUrl + "group/join";
+    public static final String URL_POST_QUIT_GROUP = BaseUrl + "group/quit";
+    public static final String URL_POST_ADD_GROUP = BaseUrl + "group/add";
+    public static final String URL_GET_DRAFT_GROUP = BaseUrl + "group/draft";
+    public static final String URL_POST_DRAFT_GROUP = BaseUrl + "group/save_draft";
+
+    // ---------------- 会员 ----------------
+    public static final String URL_PRODUCT = BaseUrl + "member/products";
+    public static final String URL_APP_ORDER = BaseUrl + "member/order";
+}
