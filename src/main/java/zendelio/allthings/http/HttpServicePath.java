@@ -145,4 +145,11 @@ public class HttpServicePath {
     // ---------------- 会员 ----------------
     public static final String URL_PRODUCT = BaseUrl + "member/products";
     public static final String URL_APP_ORDER = BaseUrl + "member/order";
+    public static final String URL_SEND_CODE = BaseUrl + "user/send_code";
+    public static final String URL_LOGIN = BaseUrl + "user/login";
+    public static final String URL_BIND_PHONE = BaseUrl + "user/bind_phone";
+    public static final String URL_USER_INFO = BaseUrl + "user/info";
+    public static final String URL_USER_PAGE = BaseUrl + "user/page";
+    public static final String URL_INTEREST_LIST = BaseUrl + "user/interest_list";
+    public static final String URL_SET_INTEREST = BaseUrl + "user/set_interest";
 }
