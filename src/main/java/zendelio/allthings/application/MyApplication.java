@@ -2,6 +2,8 @@ package zendelio.allthings.application;
 
 import android.app.Application;
 
+import org.litepal.LitePal;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,6 +29,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         myApplication = this;
+        LitePal.initialize(this);
         initColorMaps();
     }
 
