@@ -15,15 +15,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import zendelio.stub.server.StubServer;
+
 /**
  * Starts the program as Android does: the application class from the manifest, then the activity
- * of the launcher intent, and prints the texts it shows. Run by the README's start command; the
- * tests start the app through {@link #launch()}.
+ * of the launcher intent, and prints the texts it shows. The backend replacement (stubs/server)
+ * runs in this process on 127.0.0.1, at the port HttpServicePath.BaseUrl names. Run by the
+ * README's start command; the tests start the app through {@link #launch()}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     public static <T extends Activity> T launch() throws ClassNotFoundException {
+        StubServer.shared();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         @SuppressWarnings("unchecked")

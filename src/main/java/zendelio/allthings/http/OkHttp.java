@@ -155,7 +155,6 @@ public class OkHttp {
             }
 
             private void finish() {
-                EventBus.getDefault().post(new EventTags.RequestResult());
                 if (smartRefreshLayout != null || dialog != null) {
                     mainHandler.post(() -> {
                         if (smartRefreshLayout != null) {
@@ -167,6 +166,7 @@ public class OkHttp {
                         }
                     });
                 }
+                EventBus.getDefault().post(new EventTags.RequestResult());
             }
         });
     }
