@@ -70,7 +70,7 @@ public class RedPackageService extends Service {
                 stopForeground(true);
             });
         }
-        getShowRed();
+        getRedTime();
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -90,12 +90,11 @@ public class RedPackageService extends Service {
         OkHttp.post(getApplicationContext(), HttpServicePath.RED_TIME, map, baseBean -> {
             Gson gson = new Gson();
             String myData = gson.toJson(baseBean.data);
-            // An empty payload ends the chain here; a null parse result repeats the same request,
-            // as in getShowRed and getRed.
+            // An empty or null payload ends the chain here, as in getShowRed and getRed.
             if (StringUtil.isEmpty(myData)) return;
             redTimeBean = gson.fromJson(myData, RedTimeBean.class);
             if (redTimeBean == null) {
-                getRedTime();
+                return;
             } else {
                 // num -1 posts status 0, num 0 stops the service, and any other value is a wait in
                 // seconds handled by computerReadTime.
@@ -156,7 +155,7 @@ public class RedPackageService extends Service {
             if (StringUtil.isEmpty(myData)) return;
             showRedBean = gson.fromJson(myData, ShowRedBean.class);
             if (showRedBean == null) {
-                getShowRed();
+                return;
             } else {
                 // is_show 0 stops the service, 1 posts status 0 with the count and new-user flag,
                 // and any other value posts nothing.
@@ -189,7 +188,7 @@ public class RedPackageService extends Service {
                 if (StringUtil.isEmpty(myDate)) return;
                 getRedBean = gson.fromJson(myDate, GetRedBean.class);
                 if (getRedBean == null) {
-                    getRed(eventTag);
+                    return;
                 } else {
                     // Saved first so that a later computerReadTime measures the wait from this
                     // pickup.
