@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import zendelio.allthings.Event.EventTags;
-import zendelio.allthings.bean.CommentSubitemBean;
+import zendelio.allthings.bean.DetailCommentListBean;
 import zendelio.allthings.bean.UploadPicBean;
 import zendelio.allthings.bean.UserBean;
 import zendelio.allthings.util.SharedPreferencedUtils;
@@ -125,7 +125,7 @@ public class OkHttpTest {
         UserBean user = login("13900000001");
         BaseBean added = call(cb -> OkHttp.postObject(app, HttpServicePath.URL_ADD_COMMENT, comment("写得真好"), cb));
         String json = gson.toJson(added.data);
-        CommentSubitemBean mine = gson.fromJson(json, CommentSubitemBean.class);
+        DetailCommentListBean mine = gson.fromJson(json, DetailCommentListBean.class);
         assertTrue("ids keep their form: " + json, json.contains("\"commentid\":" + mine.commentid + ","));
         assertEquals(user.userid, mine.user_id);
 
@@ -142,7 +142,7 @@ public class OkHttpTest {
         page.put("num", 10);
         page.put("page", 1);
         BaseBean list = call(cb -> OkHttp.post(null, refresh, HttpServicePath.URL_COMMENT_MAINS, page, cb));
-        List<CommentSubitemBean> comments = gson.fromJson(gson.toJson(list.data), new TypeToken<List<CommentSubitemBean>>() {}.getType());
+        List<DetailCommentListBean> comments = gson.fromJson(gson.toJson(list.data), new TypeToken<List<DetailCommentListBean>>() {}.getType());
         assertEquals(mine.commentid, comments.get(0).commentid);
         assertEquals(1, comments.get(0).is_up);
         assertEquals(1, comments.get(0).up_num);
