@@ -200,7 +200,8 @@ public final class CommentPaths implements Area {
     }
 
     private static String timeShow(JsonObject c) {
-        long created = Long.parseLong(Json.str(c, "created"));
+        String at = Json.str(c, "created");
+        long created = at == null ? System.currentTimeMillis() : Long.parseLong(at);
         long minutes = (System.currentTimeMillis() - created) / 60_000;
         if (minutes < 1) return "刚刚";
         if (minutes < 60) return minutes + "分钟前";
