@@ -12,8 +12,8 @@ import zendelio.allthings.R;
 import zendelio.allthings.mine.userpage.ModificationInfoActivity;
 
 /**
- * Points the user to the profile edit screen; confirm opens ModificationInfoActivity, and the
- * close icon only dismisses.
+ * Points the user to the profile edit screen; confirm reports onAuth(true) and opens
+ * ModificationInfoActivity, and the close icon reports onAuth(false) and dismisses.
  */
 public class ChangeNicknameDialog extends Dialog {
     Context context;
@@ -53,6 +53,7 @@ public class ChangeNicknameDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 // Either button ends with dismiss, so the dialog never stays open after a tap.
+                authListenner.onAuth(true);
                 context.startActivity(new Intent(context, ModificationInfoActivity.class));
                 dismiss();
             }
@@ -61,6 +62,7 @@ public class ChangeNicknameDialog extends Dialog {
         closeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                authListenner.onAuth(false);
                 dismiss();
             }
         });
