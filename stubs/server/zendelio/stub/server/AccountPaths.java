@@ -3,8 +3,9 @@ package zendelio.stub.server;
 import zendelio.allthings.http.HttpServicePath;
 
 /**
- * Backend replacement, accounts: phone one-key login and WeChat/QQ login find or create the user
- * and answer a UserBean with a fresh token (the token the app then sends with every request).
+ * Backend replacement, accounts: phone one-key login finds or creates the user, WeChat/QQ login
+ * finds the user the account was bound to; both answer a UserBean with a fresh token (the token the
+ * app then sends with every request).
  */
 public final class AccountPaths implements Area {
     static final String DEFAULT_AVATAR = "avatar/default.png";
@@ -29,9 +30,9 @@ public final class AccountPaths implements Area {
     private static Object thirdParty(Req req, String prefix) {
         String unionid = req.str("unionid", "");
         if (unionid.isEmpty() || "null".equals(unionid)) throw Reply.fail(HttpServicePath.CODE_HINT, "授权失败，请重试");
-        State.User user = req.state.findOrCreate(prefix + unionid, "",
-                req.str("nickname", "用户" + unionid.substring(Math.max(0, unionid.length() - 4))),
-                req.str("avatar", DEFAULT_AVATAR));
+        // An account met for the first time is joined to a phone first (LoginPaths, URL_BIND_PHONE).
+        State.User user = req.state.logins.get(prefix + unionid);
+        if (user == null) throw Reply.fail(HttpServicePath.CODE_BIND_PHONE, "请先绑定手机号");
         return login(req, user);
     }
 

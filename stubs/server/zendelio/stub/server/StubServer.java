@@ -42,6 +42,8 @@ public final class StubServer {
             new UploadPaths(),
             new CommonActionPaths(),
             new CommentPaths(),
+            new LoginPaths(),
+            new UserPagePaths(),
     };
 
     private static StubServer shared;

@@ -48,7 +48,7 @@ public class InterstActivty extends BaseActivity {
         recycle = findViewById(R.id.recycle);
         recycle.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new InterstAdapter(this, item);
-        adapter.setAdapterListener(pos -> adapter.setEnough(checkedNames().size() >= MAX_INTEREST));
+        adapter.setAdapterListener(pos -> adapter.setEnough(checkedCategories().size() >= MAX_INTEREST));
         recycle.setAdapter(adapter);
         findViewById(R.id.sureTv).setOnClickListener(v -> saveInterest());
         findViewById(R.id.skipTv).setOnClickListener(v -> next());
@@ -74,26 +74,26 @@ public class InterstActivty extends BaseActivity {
         });
     }
 
-    private List<String> checkedNames() {
-        List<String> names = new ArrayList<>();
+    private List<String> checkedCategories() {
+        List<String> categories = new ArrayList<>();
         for (TabClassBean bean : item) {
             if (bean.checked) {
-                names.add(bean.name);
+                categories.add(bean.category + "");
             }
         }
-        return names;
+        return categories;
     }
 
     /**
-     * 选中的兴趣以逗号连接提交，成功后记在本地
+     * 选中兴趣的分类号以逗号连接提交，成功后记在本地
      */
     public void saveInterest() {
-        List<String> names = checkedNames();
-        if (names.isEmpty()) {
+        List<String> categories = checkedCategories();
+        if (categories.isEmpty()) {
             ToastUtil.showToast("请选择感兴趣的内容");
             return;
         }
-        String interest = String.join(",", names);
+        String interest = String.join(",", categories);
         Map<String, String> map = new HashMap<>();
         map.put("interest", interest);
         OkHttp.post(this, HttpServicePath.URL_SET_INTEREST, map, new RequestCallBack() {
