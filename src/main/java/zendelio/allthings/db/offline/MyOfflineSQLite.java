@@ -12,16 +12,16 @@ public class MyOfflineSQLite {
     static SQLiteDatabase db;
 
     public static boolean queryData(OfflineSQLiteHelper helper, String tempName) {
-        // LIKE '%x%' selects names that contain the text, then startsWith keeps only names that
-        // begin with it. For "ab", "xab" is rejected and "abc" returns true. An empty string
-        // matches any stored name.
+        // LIKE '%x%' selects names that contain the text, then startsWith keeps only records whose
+        // first field (the article id) is exactly tempName: for "12", "12mysplitsign…" returns true
+        // and "123mysplitsign…" does not.
         Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from offline where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
 
         if(cursor != null && cursor.getCount() != 0){
             while (cursor.moveToNext()){
                 String name = cursor.getString(cursor.getColumnIndex("name"));
 
-                if(name.startsWith(tempName)){
+                if(name.startsWith(tempName + "mysplitsign")){
                     return true;
                 }
 
@@ -42,9 +42,9 @@ public class MyOfflineSQLite {
         if(cursor != null && cursor.getCount() != 0){
             while (cursor.moveToNext()) {
                 String temp = cursor.getString(cursor.getColumnIndex("name"));
-                // Every row starting with name is deleted by its exact value, so duplicates go
-                // together.
-                if(temp.startsWith(name)){
+                // Every row whose article id (the field before the first separator) is name is
+                // deleted by its exact value, so duplicates go together; "123…" stays for "12".
+                if(temp.startsWith(name + "mysplitsign")){
                     db = helper.getWritableDatabase();
                     db.execSQL("delete from offline where name=?", new Object[]{temp});
                     db.close();
