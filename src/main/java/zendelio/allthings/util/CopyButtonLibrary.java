@@ -6,7 +6,8 @@ import android.content.Context;
 import android.widget.TextView;
 
 /**
- * The clipboard handle is cached statically by copy(). paste() relies on it.
+ * The clipboard handle is cached statically; paste() fetches it too, so text copied in other
+ * apps can be pasted.
  */
 public class CopyButtonLibrary {
 
@@ -26,11 +27,12 @@ public class CopyButtonLibrary {
         myClipboard.setPrimaryClip(myClip);
     }
     /**
-     * Returns null until copy() has run in this process, "" when the clipboard is empty, and
-     * otherwise the first item as text.
+     * Returns null without a clipboard service, "" when the clipboard is empty, and otherwise the
+     * first item as text.
      */
     public static String paste(Context context){
         String result;
+        myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (myClipboard == null){
             result = null;
         }else {
