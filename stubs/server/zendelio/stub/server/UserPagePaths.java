@@ -9,8 +9,9 @@ import java.util.Map;
 import zendelio.allthings.http.HttpServicePath;
 
 /**
- * Backend replacement, users: the logged-in user's own info (the mine tab), a user's page (counts
- * of follows, fans, likes and works; whether the viewer follows) and the lists of a user's works
+ * Backend replacement, users: the logged-in user's own info (the mine tab; a member's expiry from
+ * the seed's "member_until"), a user's page (counts of follows, fans, likes and works; whether the
+ * viewer follows), the users a user follows or is followed by, and the lists of a user's works
  * (URL_CENTER, "type" as State.kindOf).
  */
 public final class UserPagePaths implements Area {
@@ -48,6 +49,20 @@ public final class UserPagePaths implements Area {
                     "ht_num", worksOf(req.state, "talk", user.userid).size(),
                     "series_num", worksOf(req.state, "series", user.userid).size(),
                     "is_follow", req.state.follows(req.user(), user.userid) ? 1 : 0);
+        });
+        // type 1: the users "userid" follows; 2: the users following "userid" (UserPagerBean rows).
+        server.on(HttpServicePath.URL_USER_FANS, req -> {
+            int userid = req.integer("userid", 0);
+            boolean follows = req.integer("type", 1) == 1;
+            State.User viewer = req.user();
+            List<JsonObject> rows = new ArrayList<>();
+            for (State.User other : req.state.users.values()) {
+                State.User from = follows ? req.state.users.get(userid) : other;
+                if (from == null || !req.state.follows(from, follows ? other.userid : userid)) continue;
+                rows.add(Json.obj("userid", other.userid, "user_nickname", other.user_nickname, "avatar", other.avatar,
+                        "level", other.level, "is_follow", req.state.follows(viewer, other.userid) ? 1 : 0));
+            }
+            return req.page(rows);
         });
         server.on(HttpServicePath.URL_CENTER, req -> {
             String kind = State.kindOf(req.integer("type", 4));

@@ -8,17 +8,28 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
+import zendelio.allthings.adapter.UserFansAttentionAdapter;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.bean.UserMemberDetailBean;
+import zendelio.allthings.bean.UserPagerBean;
 import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
@@ -33,7 +44,7 @@ import zendelio.allthings.view.CircleImageView;
 
 /**
  * 用户主页（extra "userId"）：头像、昵称、等级、签名、关注/粉丝/获赞数，关注或取消关注，
- * 下面是该用户的段子。
+ * 下面是该用户的段子，或他关注的人、他的粉丝。
  */
 public class UserPagerActivity extends BaseActivity {
     public int userId;
@@ -48,6 +59,11 @@ public class UserPagerActivity extends BaseActivity {
     TextView totalUpTv;
     TextView attentionTv;
     TextView jokeTabTv;
+    SmartRefreshLayout fansRefresh;
+    UserFansAttentionAdapter fansAdapter;
+    /** 下方显示的列表：0 段子，1 关注的人，2 粉丝 */
+    int listType;
+    int fansPage = 1;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -68,6 +84,10 @@ public class UserPagerActivity extends BaseActivity {
         jokeTabTv = findViewById(R.id.jokeTabTv);
         findViewById(R.id.backImg).setOnClickListener(v -> finish());
         attentionTv.setOnClickListener(v -> follow());
+        initFansList();
+        jokeTabTv.setOnClickListener(v -> showList(0));
+        findViewById(R.id.followTabTv).setOnClickListener(v -> showList(1));
+        findViewById(R.id.fansTabTv).setOnClickListener(v -> showList(2));
 
         UserJokeFragment jokeFragment = new UserJokeFragment();
         jokeFragment.userId = userId;
@@ -114,6 +134,78 @@ public class UserPagerActivity extends BaseActivity {
             attentionTv.setVisibility(View.VISIBLE);
             attentionTv.setText(bean.is_follow == 1 ? "已关注" : "关注");
         }
+    }
+
+    private void initFansList() {
+        fansRefresh = findViewById(R.id.fansRefresh);
+        RecyclerView fansRecycle = findViewById(R.id.fansRecycle);
+        fansRecycle.setLayoutManager(new LinearLayoutManager(this));
+        fansAdapter = new UserFansAttentionAdapter();
+        fansAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(this, UserPagerActivity.class);
+            intent.putExtra("userId", fansAdapter.getItem(position).userid);
+            startActivity(intent);
+        });
+        fansRecycle.setAdapter(fansAdapter);
+        fansRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                getFans(fansPage + 1);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                getFans(1);
+            }
+        });
+    }
+
+    /**
+     * 切换下方列表：段子，或该用户关注的人、粉丝（UserFansAttentionAdapter）
+     */
+    public void showList(int type) {
+        listType = type;
+        int[] tabs = {R.id.jokeTabTv, R.id.followTabTv, R.id.fansTabTv};
+        for (int i = 0; i < tabs.length; i++) {
+            ((TextView) findViewById(tabs[i])).setTextColor(i == type ? 0xFFFF6600 : 0xFF333333);
+        }
+        findViewById(R.id.userPagerContent).setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        fansRefresh.setVisibility(type == 0 ? View.GONE : View.VISIBLE);
+        if (type != 0) {
+            fansAdapter.setList(new ArrayList<>());
+            getFans(1);
+        }
+    }
+
+    public void getFans(int page) {
+        int type = listType;
+        Map<String, Object> map = new HashMap<>();
+        map.put("userid", userId);
+        map.put("type", type);
+        map.put("num", 10);
+        map.put("page", page);
+        OkHttp.post(this, fansRefresh, HttpServicePath.URL_USER_FANS, map, new RequestCallBack() {
+            @Override
+            public void httpResult(BaseBean baseBean) {
+                runOnUiThread(() -> {
+                    Gson gson = new Gson();
+                    List<UserPagerBean> users = gson.fromJson(gson.toJson(baseBean.data), new TypeToken<List<UserPagerBean>>() {
+                    }.getType());
+                    // 切换了列表后到达的应答不再显示
+                    if (users == null || type != listType || isFinishing()) {
+                        return;
+                    }
+                    if (page == 1) {
+                        fansAdapter.setList(users);
+                    } else {
+                        fansAdapter.addData(users);
+                    }
+                    if (page == 1 || !users.isEmpty()) {
+                        fansPage = page;
+                    }
+                });
+            }
+        });
     }
 
     /**

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import zendelio.allthings.R;
+import zendelio.allthings.adapter.UserFansAttentionAdapter;
 import zendelio.allthings.login.OneKeyLoginActivity;
 import zendelio.allthings.util.SharedPreferencedUtils;
 
@@ -64,6 +67,22 @@ public class UserPagerActivityTest {
         assertEquals("已关注", text(again, R.id.attentionTv));
         assertEquals(Integer.parseInt(fansBefore.replace("粉丝 ", "")) + 1, Integer.parseInt(text(again, R.id.fansNumTv).replace("粉丝 ", "")));
 
+        // among the user's fans, and a fan's row opens that fan's page
+        again.findViewById(R.id.fansTabTv).performClick();
+        RecyclerView fans = again.findViewById(R.id.fansRecycle);
+        waitUntil("the fans", () -> fans.getAdapter().getItemCount() > 0);
+        int row = -1;
+        for (int i = 0; i < fans.getAdapter().getItemCount(); i++) {
+            if (((UserFansAttentionAdapter) fans.getAdapter()).getItem(i).userid == me) row = i;
+        }
+        assertTrue(row >= 0);
+        fans.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        fans.findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertEquals(me, shadowOf(again).getNextStartedActivity().getIntExtra("userId", 0));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        again.findViewById(R.id.jokeTabTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         again.findViewById(R.id.attentionTv).performClick();
         waitUntil("the unfollow", () -> "关注".equals(text(again, R.id.attentionTv)));
