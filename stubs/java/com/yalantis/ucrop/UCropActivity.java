@@ -13,6 +13,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,7 +33,7 @@ public class UCropActivity extends Activity {
                     in.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0), in.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0));
             String formatName = in.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT_NAME);
             Bitmap.CompressFormat format = formatName != null ? Bitmap.CompressFormat.valueOf(formatName) : Bitmap.CompressFormat.JPEG;
-            try (OutputStream os = getContentResolver().openOutputStream(output)) {
+            try (OutputStream os = openOutput(output)) {
                 cropped.compress(format, 90, os);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
@@ -41,10 +43,20 @@ public class UCropActivity extends Activity {
         finish();
     }
 
+    private InputStream openInput(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) return new FileInputStream(uri.getPath());
+        return getContentResolver().openInputStream(uri);
+    }
+
+    private OutputStream openOutput(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) return new FileOutputStream(uri.getPath());
+        return getContentResolver().openOutputStream(uri);
+    }
+
     private Bitmap crop(Uri source, float ratioX, float ratioY, int maxWidth, int maxHeight) throws IOException {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        try (InputStream is = getContentResolver().openInputStream(source)) {
+        try (InputStream is = openInput(source)) {
             BitmapFactory.decodeStream(is, null, bounds);
         }
         // 按最大尺寸的两倍以内采样，避免读入整张大图
@@ -55,7 +67,7 @@ public class UCropActivity extends Activity {
             opts.inSampleSize *= 2;
         }
         Bitmap bitmap;
-        try (InputStream is = getContentResolver().openInputStream(source)) {
+        try (InputStream is = openInput(source)) {
             bitmap = BitmapFactory.decodeStream(is, null, opts);
         }
         if (bitmap == null) throw new IOException("cannot decode " + source);
