@@ -17,4 +17,11 @@ public class CustomUIRegister {
         customizedViews = views;
         customViewClickListener = listener;
     }
+
+    /** 授权页上的自定义按钮 id 被点击（没有页面，由调用方代为点击） */
+    public static void performClick(int id) {
+        for (View view : customizedViews) {
+            if (view.getId() == id) customViewClickListener.onClick(view);
+        }
+    }
 }

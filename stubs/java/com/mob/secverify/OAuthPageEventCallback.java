@@ -14,6 +14,10 @@ public abstract class OAuthPageEventCallback {
         public void checkboxStatusChangedCallback(CheckboxStatusChangedCallback callback) {
             checkboxStatusChangedCallback = callback;
         }
+
+        void checkboxChanged(boolean checked) {
+            if (checkboxStatusChangedCallback != null) checkboxStatusChangedCallback.handle(checked);
+        }
     }
 
     public interface CheckboxStatusChangedCallback {

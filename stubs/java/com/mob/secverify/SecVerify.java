@@ -25,12 +25,29 @@ public class SecVerify {
         landUiSettings = settings;
     }
 
-    /** 授权页事件回调：立即交给它一个结果对象（复选框状态不会改变） */
+    private static OAuthPageEventCallback.OAuthPageEventResultCallback pageEvents;
+
+    /** 授权页事件回调：立即交给它一个结果对象（复选框只在 checkAgreement 时改变） */
     public static void OtherOAuthPageCallBack(OAuthPageEventCallback callback) {
-        callback.initCallback(new OAuthPageEventCallback.OAuthPageEventResultCallback());
+        pageEvents = new OAuthPageEventCallback.OAuthPageEventResultCallback();
+        callback.initCallback(pageEvents);
     }
 
+    /** 本机能否一键登录：没有运营商，本替身总能给出本地结果 */
+    public static boolean isVerifySupport() {
+        return true;
+    }
+
+    /** 授权页上的协议复选框被点成 checked（没有页面，由调用方代为点击） */
+    public static void checkAgreement(boolean checked) {
+        if (pageEvents != null) pageEvents.checkboxChanged(checked);
+    }
+
+    /** 用户在授权页上确认本机号码（false：页面停在那里，等用户点其他按钮） */
+    public static boolean userConfirms = true;
+
     public static void verify(VerifyCallback callback) {
+        if (!userConfirms) return;
         new Handler(Looper.getMainLooper()).post(() ->
                 callback.onComplete(new VerifyResult("local-token", "local-optoken", "CMCC")));
     }

@@ -1,5 +1,6 @@
 package zendelio.allthings.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import zendelio.allthings.R;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.mine.MinePageFragment;
 import zendelio.allthings.view.CustomCircleProgress;
 
 public class MainActivity extends BaseActivity {
@@ -98,6 +100,34 @@ public class MainActivity extends BaseActivity {
     @Override
     public void init() {
         selectTab(TAB_HOME);
+        openPush(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openPush(intent);
+    }
+
+    /**
+     * 点开推送（PopupPushActivity）时打开 extras type、id、isMoment 所指的详情页
+     */
+    private void openPush(Intent intent) {
+        if (!intent.hasExtra("type")) {
+            return;
+        }
+        Intent detail = pushDetailIntent(intent.getStringExtra("type"), intent.getIntExtra("id", 0), intent.getIntExtra("isMoment", 0));
+        if (detail != null) {
+            startActivity(detail);
+        }
+    }
+
+    /**
+     * The detail screen of a push: type is the item type code the backend uses (1 article, 2 video,
+     * 3 talk, 5 joke, 8 comic, 9 series); null while that screen is not part of the app.
+     */
+    private Intent pushDetailIntent(String type, int id, int isMoment) {
+        return null;
     }
 
     @OnClick({R.id.homePageLayout, R.id.socialContactLayout, R.id.taskLayout, R.id.signLayout, R.id.creationLayout, R.id.mineLayout})
@@ -126,6 +156,10 @@ public class MainActivity extends BaseActivity {
      * area empty.
      */
     private Fragment createTabFragment(int tab) {
+        switch (tab) {
+            case TAB_MINE:
+                return new MinePageFragment();
+        }
         return null;
     }
 

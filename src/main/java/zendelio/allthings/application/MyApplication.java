@@ -2,6 +2,8 @@ package zendelio.allthings.application;
 
 import android.app.Application;
 
+import com.mob.secverify.SecVerify;
+
 import org.litepal.LitePal;
 
 import java.util.HashMap;
@@ -30,6 +32,7 @@ public class MyApplication extends Application {
         super.onCreate();
         myApplication = this;
         LitePal.initialize(this);
+        oneKeyLoginAble = SecVerify.isVerifySupport();
         initColorMaps();
     }
 
