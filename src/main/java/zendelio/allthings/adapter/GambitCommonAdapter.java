@@ -228,6 +228,7 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
         // "#daily# hi" gives tag "#daily#" and content " hi". It takes at least two '#' to split,
         // and a single '#' is shown as plain text. descriptions must not be null.
         String des = item.get(position).descriptions;
+        holder.contentTv.setVisibility(View.VISIBLE);
         if(des.contains("#")){
             int index = des.indexOf("#");
             int last = des.lastIndexOf("#");
@@ -389,6 +390,7 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
         holder.userName.setText(item.get(position).user_nickname);
 
         String des = item.get(position).descriptions;
+        holder.contentTv.setVisibility(View.VISIBLE);
         if(des.contains("#")){
             int index = des.indexOf("#");
             int last = des.lastIndexOf("#");
@@ -524,6 +526,7 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
         holder.userName.setText(item.get(position).user_nickname);
 
         String des = item.get(position).descriptions;
+        holder.contentTv.setVisibility(View.VISIBLE);
         if(des.contains("#")){
             int index = des.indexOf("#");
             int last = des.lastIndexOf("#");

@@ -88,9 +88,11 @@ public class InformLikeAdapter extends RecyclerView.Adapter<InformLikeAdapter.Vi
                 holder.stateTv.setBackgroundResource(R.drawable.rectangle_common_no_attention);
             }
         }
-        // status 2 hides the dot.
+        // status 2 hides the dot; any other status shows it, also on a recycled row.
         if (2 == list.get(position).status) {
             holder.dotImg.setVisibility(View.GONE);
+        } else {
+            holder.dotImg.setVisibility(View.VISIBLE);
         }
         holder.stateTv.setOnClickListener(new View.OnClickListener() {
             @Override

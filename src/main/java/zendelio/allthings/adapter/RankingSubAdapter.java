@@ -74,8 +74,8 @@ public class RankingSubAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * TYPE_POPULARITY and TYPE_RECOMMEND both inflate item_ranking_sub into a ViewHolder, so bean
-     * type 5 rows are bound by setViewHolder. The layout and holder class must match, because each
+     * TYPE_RECOMMEND inflates item_ranking_recommend into a RecommendViewHolder, so bean type 5 rows
+     * are bound by setRecommendViewHolder. The layout and holder class must match, because each
      * holder binds the ids of its own layout.
      */
     @Override
@@ -92,8 +92,8 @@ public class RankingSubAdapter extends RecyclerView.Adapter {
             view = LayoutInflater.from(context).inflate(R.layout.item_ranking_hot, parent, false);
             holder = new HotViewHolder(view);
         } else if (viewType == TYPE_RECOMMEND){
-            view = LayoutInflater.from(context).inflate(R.layout.item_ranking_sub, parent, false);
-            holder = new ViewHolder(view);
+            view = LayoutInflater.from(context).inflate(R.layout.item_ranking_recommend, parent, false);
+            holder = new RecommendViewHolder(view);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_ranking_sub, parent, false);
             holder = new RecommendViewHolder(view);

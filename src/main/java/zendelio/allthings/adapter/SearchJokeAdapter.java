@@ -542,9 +542,10 @@ public class SearchJokeAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // options (circle crop, default head image) is used here only by progressGifImage.setImg
-        // in the gif branch.
+        // options (circle crop, default head image) loads the avatar and is reused by
+        // progressGifImage.setImg in the gif branch.
         RequestOptions options = new RequestOptions().circleCrop().error(R.mipmap.head_default).placeholder(R.mipmap.head_default);
+        Glide.with(context).load(item.get(position).avatar).apply(options).into(holder.userIcon);
         //等级显示
         ImageResUtils.setLevelRes(holder.starLevelImg, holder.ivLevel, item.get(position).level, 72);
         //用户名

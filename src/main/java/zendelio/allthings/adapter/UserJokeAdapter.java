@@ -182,7 +182,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
         // The like count shows its label for zero or negative values. Comment and share counts
         // show theirs only for exactly zero, so a negative count goes to ShowNumUtil.
         holder.likeNumTv.setText(item.get(position).up_num <= 0 ? "点赞" : ShowNumUtil.showUnm(item.get(position).up_num));
-        holder.commentTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
+        holder.commentNumTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
         holder.shareTv.setText(item.get(position).share_num == 0 ? "分享" : ShowNumUtil.showUnm(item.get(position).share_num));
         //控制删除和分享显隐
         final int mUserId = SharedPreferencedUtils.getInteger(context,"SYSUSERID",0);
@@ -197,10 +197,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
             holder.deleteTv.setVisibility(View.GONE);
         }
         //控制评论显隐
-        if (item.get(position).comment != null){
-            if (StringUtil.isEmpty(item.get(position).comment.user_nickname) || StringUtil.isEmpty(item.get(position).comment.content)){
-                return;
-            }
+        if (item.get(position).comment != null && !StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)){
             StringBuffer buffer = new StringBuffer();
             if (item.get(position).is_god == 0){//不是神回复
                 holder.godCommentImg.setVisibility(View.GONE);
@@ -408,7 +405,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
         }
 
         holder.likeNumTv.setText(item.get(position).up_num <= 0 ? "点赞" : ShowNumUtil.showUnm(item.get(position).up_num));
-        holder.commentTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
+        holder.commentNumTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
         holder.shareTv.setText(item.get(position).share_num == 0 ? "分享" : ShowNumUtil.showUnm(item.get(position).share_num));
         //控制删除和分享显隐
         final int mUserId = SharedPreferencedUtils.getInteger(context,"SYSUSERID",0);
@@ -421,10 +418,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
             holder.deleteTv.setVisibility(View.GONE);
         }
         //控制评论显隐
-        if (item.get(position).comment != null){
-            if (StringUtil.isEmpty(item.get(position).comment.user_nickname) || StringUtil.isEmpty(item.get(position).comment.content)){
-                return;
-            }
+        if (item.get(position).comment != null && !StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)){
             StringBuffer buffer = new StringBuffer();
             if (item.get(position).is_god == 0){//不是神回复
                 holder.godCommentImg.setVisibility(View.GONE);
@@ -563,7 +557,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
         holder.titleTv.setText(item.get(position).title);
 
         holder.likeNumTv.setText(item.get(position).up_num <= 0 ? "点赞" : ShowNumUtil.showUnm(item.get(position).up_num));
-        holder.commentTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
+        holder.commentNumTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
         holder.shareTv.setText(item.get(position).share_num == 0 ? "分享" : ShowNumUtil.showUnm(item.get(position).share_num));
         //控制删除和分享显隐
         final int mUserId = SharedPreferencedUtils.getInteger(context,"SYSUSERID",0);
@@ -594,10 +588,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
         });
 
         //控制评论显隐
-        if (item.get(position).comment != null){
-            if (StringUtil.isEmpty(item.get(position).comment.user_nickname) || StringUtil.isEmpty(item.get(position).comment.content)){
-                return;
-            }
+        if (item.get(position).comment != null && !StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)){
             StringBuffer buffer = new StringBuffer();
             if (item.get(position).is_god == 0){//不是神回复
                 holder.godCommentImg.setVisibility(View.GONE);
@@ -738,7 +729,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
         viewHolder.titleTv.setText(item.get(position).title);
 
         viewHolder.likeNumTv.setText(item.get(position).up_num <= 0 ? "点赞" : ShowNumUtil.showUnm(item.get(position).up_num));
-        viewHolder.commentTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
+        viewHolder.commentNumTv.setText(item.get(position).comment_num == 0 ? "评论" : ShowNumUtil.showUnm(item.get(position).comment_num));
         viewHolder.shareTv.setText(item.get(position).share_num == 0 ? "分享" : ShowNumUtil.showUnm(item.get(position).share_num));
         //控制删除和分享显隐
         final int mUserId = SharedPreferencedUtils.getInteger(context,"SYSUSERID",0);
@@ -777,10 +768,7 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
         }
 
         //控制评论显隐
-        if (item.get(position).comment != null){
-            if (StringUtil.isEmpty(item.get(position).comment.user_nickname) || StringUtil.isEmpty(item.get(position).comment.content)){
-                return;
-            }
+        if (item.get(position).comment != null && !StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)){
             StringBuffer buffer = new StringBuffer();
             if (item.get(position).is_god == 0){//不是神回复
                 viewHolder.godCommentImg.setVisibility(View.GONE);
