@@ -69,6 +69,17 @@ public final class CommonActionPaths implements Area {
             req.state.dislike(user, State.kindOf(req.integer("type", 0)), req.integer("mid", 0), req.integer("bid", 0));
             return null;
         });
+        // A report of an item: stored with its reason for the content team.
+        server.on(HttpServicePath.URL_REPORT, req -> {
+            State.Kind reports = req.state.kind("report");
+            JsonObject report = new JsonObject();
+            report.addProperty("user", req.requireUser().userid);
+            report.addProperty("type", req.integer("type", 0));
+            report.addProperty("mid", req.integer("mid", 0));
+            report.addProperty("content", req.str("content"));
+            reports.put(reports.nextId(), report);
+            return null;
+        });
         // Banners of a page (type 4 member centre, 9 jokes, 10 comics, 11 series), from the seed.
         server.on(HttpServicePath.URL_BANNER, req ->
                 Json.array(req.state.seed.getAsJsonObject("banners"), req.str("type", "")).deepCopy());

@@ -27,7 +27,6 @@ public class ReportPopupWindows extends PopupWindow {
     /**
      * 提交举报的接口（参数 mid、type、content）。HttpServicePath 里还没有它的常量。
      */
-    private static final String URL_REPORT = HttpServicePath.BaseUrl + "action/report";
     private final List<ReportBean> reasons;
     private final LinearLayout reasonLayout;
     private final TextView submitTv;
@@ -74,7 +73,7 @@ public class ReportPopupWindows extends PopupWindow {
                 map.put("mid", String.valueOf(id));
                 map.put("type", String.valueOf(type));
                 map.put("content", checked.title);
-                OkHttp.post(mContext, URL_REPORT, map, baseBean -> {
+                OkHttp.post(mContext, HttpServicePath.URL_REPORT, map, baseBean -> {
                     if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         ToastUtil.showToast(mContext, "举报成功，我们会尽快处理");
                     } else {
