@@ -44,6 +44,8 @@ public final class StubServer {
             new CommentPaths(),
             new LoginPaths(),
             new UserPagePaths(),
+            new WalletPaths(),
+            new MinePaths(),
     };
 
     private static StubServer shared;

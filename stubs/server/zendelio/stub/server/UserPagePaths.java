@@ -24,9 +24,8 @@ public final class UserPagePaths implements Area {
             info.remove("token");
             info.addProperty("is_member", user.is_vip);
             info.addProperty("pay_time", Json.str(req.state.seed.getAsJsonObject("member_until"), String.valueOf(user.userid)));
-            for (String counter : new String[]{"total_coin", "today_coin", "myreadlog_num"}) {
-                info.addProperty(counter, 0);
-            }
+            WalletPaths.addCoins(req.state, user.userid, info);
+            info.addProperty("myreadlog_num", 0);
             return info;
         });
         server.on(HttpServicePath.URL_USER_PAGE, req -> {

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import zendelio.allthings.R;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.mine.MinePageFragment;
+import zendelio.allthings.task.TaskPageFragment;
 import zendelio.allthings.view.CustomCircleProgress;
 
 public class MainActivity extends BaseActivity {
@@ -140,6 +141,7 @@ public class MainActivity extends BaseActivity {
                 selectTab(TAB_SOCIAL_CONTACT);
                 break;
             case R.id.taskLayout:
+            case R.id.signLayout:
                 selectTab(TAB_TASK);
                 break;
             case R.id.creationLayout:
@@ -157,6 +159,8 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createTabFragment(int tab) {
         switch (tab) {
+            case TAB_TASK:
+                return new TaskPageFragment();
             case TAB_MINE:
                 return new MinePageFragment();
         }

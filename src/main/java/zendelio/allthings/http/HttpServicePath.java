@@ -154,4 +154,28 @@ public class HttpServicePath {
     public static final String URL_SET_INTEREST = BaseUrl + "user/set_interest";
     public static final String URL_USER_FANS = BaseUrl + "user/fans";
     public static final String URL_REPORT = BaseUrl + "action/report";
+
+    /** 任务中心（TaskListBean）、签到（SignListBean）、领取任务奖励（taskid）、填写邀请码（code） */
+    public static final String URL_TASK_LIST = BaseUrl + "task/list";
+    public static final String URL_SIGN = BaseUrl + "task/sign";
+    public static final String URL_TASK_GET = BaseUrl + "task/get";
+    public static final String URL_INVITE_CODE = BaseUrl + "task/invite_code";
+    /** 我邀请的好友（MyFriendBean，num, page） */
+    public static final String URL_MY_FRIEND = BaseUrl + "task/my_friend";
+    /** 金币收益（EarningsBean，num, page）、提现档位（WithdrawBean）、提现（type, money, account）、提现记录 */
+    public static final String URL_EARNINGS = BaseUrl + "wallet/earnings";
+    public static final String URL_WITHDRAW_LIST = BaseUrl + "wallet/withdraw_list";
+    public static final String URL_WITHDRAW = BaseUrl + "wallet/withdraw";
+    public static final String URL_WITHDRAW_RECORD = BaseUrl + "wallet/withdraw_record";
+    /** 我的反馈（MineFeedbackBean，num, page）、反馈详情（id）、提交反馈（content, images, phone）、问题已解决（id） */
+    public static final String URL_FEEDBACK_LIST = BaseUrl + "feedback/mine";
+    public static final String URL_FEEDBACK_DETAIL = BaseUrl + "feedback/detail";
+    public static final String URL_FEEDBACK_ADD = BaseUrl + "feedback/add";
+    public static final String URL_FEEDBACK_SOLVE = BaseUrl + "feedback/solve";
+    /** 系统通知（SystemListBean）、互动消息（InformLikeBean）、未读数（SystemBean） */
+    public static final String URL_SYSTEM_NEWS = BaseUrl + "news/system";
+    public static final String URL_INTERACTION_NEWS = BaseUrl + "news/interaction";
+    public static final String URL_NEWS_NUM = BaseUrl + "news/num";
+    /** 推荐关注（FollowUserBean） */
+    public static final String URL_FOLLOW_RECOMMEND = BaseUrl + "user/follow_recommend";
 }

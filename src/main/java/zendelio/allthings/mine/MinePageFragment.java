@@ -29,6 +29,9 @@ import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
 import zendelio.allthings.login.OneKeyLoginActivity;
+import zendelio.allthings.mine.income.IncomeRecordActivity;
+import zendelio.allthings.mine.invite.MyFriendActivity;
+import zendelio.allthings.task.TaskActivity;
 import zendelio.allthings.util.ImageResUtils;
 import zendelio.allthings.util.PicPieceUtil;
 import zendelio.allthings.util.SharedPreferencedUtils;
@@ -92,6 +95,30 @@ public class MinePageFragment extends BaseFragment {
             case R.id.toLoginLayout:
                 startActivity(new Intent(mActivity, OneKeyLoginActivity.class));
                 break;
+            case R.id.tv_sign:
+            case R.id.everyday_task:
+                startActivity(new Intent(mActivity, TaskActivity.class));
+                break;
+            case R.id.goldWithdrawLayout:
+                startLoggedIn(WithdrawActivity.class);
+                break;
+            case R.id.incomeLayout:
+                startLoggedIn(IncomeRecordActivity.class);
+                break;
+            case R.id.inviteLayout:
+                startLoggedIn(MyFriendActivity.class);
+                break;
+        }
+    }
+
+    /**
+     * 需要登录的页面：未登录时先去登录
+     */
+    private void startLoggedIn(Class<?> page) {
+        if (StringUtil.isEmpty(TokenManager.getRequestToken(mActivity))) {
+            startActivity(new Intent(mActivity, OneKeyLoginActivity.class));
+        } else {
+            startActivity(new Intent(mActivity, page));
         }
     }
 
