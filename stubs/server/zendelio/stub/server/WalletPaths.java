@@ -159,9 +159,10 @@ public final class WalletPaths implements Area {
             State.User user = req.user();
             if (user == null) return Json.obj("num", 0);
             Wallet w = wallet(req.state, user.userid);
+            // -1: the first of the day shows at once; else the wait between two, counted by the app
+            // from its last opening (or exit)
             if (redLeft(w) == 0) return Json.obj("num", 0);
-            int wait = redWait(w);
-            return Json.obj("num", wait == 0 ? -1 : wait);
+            return Json.obj("num", w.redTaken == 0 ? -1 : RED_INTERVAL);
         });
         server.on(HttpServicePath.IS_RED, req -> {
             State.User user = req.user();

@@ -16,11 +16,19 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.mine.MinePageFragment;
+import zendelio.allthings.service.RedPackageService;
 import zendelio.allthings.task.TaskPageFragment;
+import zendelio.allthings.util.SharedPreferencedUtils;
 import zendelio.allthings.view.CustomCircleProgress;
+import zendelio.allthings.view.RedPackagePopupWindow;
 
 public class MainActivity extends BaseActivity {
     static final int TAB_HOME = 0;
@@ -102,6 +110,46 @@ public class MainActivity extends BaseActivity {
     public void init() {
         selectTab(TAB_HOME);
         openPush(getIntent());
+        EventBus.getDefault().register(this);
+        startService(new Intent(this, RedPackageService.class));
+    }
+
+    /**
+     * 红包服务：今天没有红包了、或红包已领到时停掉；登录后再看一次今天的红包
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void stopRedPackageService(EventTags.StopRedPackageService event) {
+        stopService(new Intent(this, RedPackageService.class));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loginSucceed(EventTags.LoginSucceed event) {
+        startService(new Intent(this, RedPackageService.class));
+    }
+
+    /**
+     * 领红包的结果：领到的金币，或今天的红包已领完
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getRedResult(EventTags.GetRedResult result) {
+        RedPackagePopupWindow redPackagePopupWindow = new RedPackagePopupWindow(this);
+        if (HttpServicePath.CODE_SUCCESS.equals(result.code) && result.getRedBean != null) {
+            redPackagePopupWindow.text1.setText("恭喜获得");
+            redPackagePopupWindow.text2.setText("+" + result.getRedBean.getNum() + "金币");
+        } else {
+            redPackagePopupWindow.text1.setText("今日红包已领完");
+            redPackagePopupWindow.text2.setText("明天再来");
+        }
+        redPackagePopupWindow.showPopupWindow();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        // 退出时记下时间，下次按它计算离下个红包还要等多久
+        SharedPreferencedUtils.setLong(this, SharedPreferencedUtils.APP_EXIT_OR_GET_RED_SUCCESS_TIME, System.currentTimeMillis());
+        stopService(new Intent(this, RedPackageService.class));
+        super.onDestroy();
     }
 
     @Override

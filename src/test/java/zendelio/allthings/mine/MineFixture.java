@@ -3,11 +3,15 @@ package zendelio.allthings.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,6 +71,22 @@ public final class MineFixture {
             }
         }
         return null;
+    }
+
+    /**
+     * Ends activities a test started (Robolectric keeps them after the test), so that their
+     * EventBus subscribers don't answer the events of later tests.
+     */
+    public static void close(Activity... activities) {
+        Instrumentation instrumentation = new Instrumentation();
+        for (Activity activity : activities) {
+            if (activity == null || activity.isDestroyed()) continue;
+            Lifecycle.State state = ((ComponentActivity) activity).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity);
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        idle();
     }
 
     public static void idle() {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zendelio.allthings.login.AccountFixture.backend;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
 import static zendelio.allthings.login.AccountFixture.waitUntil;
+import static zendelio.allthings.mine.MineFixture.close;
 import static zendelio.allthings.mine.MineFixture.idle;
 import static zendelio.allthings.mine.MineFixture.loggedInUser;
 import static zendelio.allthings.mine.MineFixture.shownText;
@@ -17,6 +19,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +41,21 @@ import zendelio.allthings.view.NineImgAuthDialog;
 /** Gold and cash: the withdrawal screen with its captcha, the records and the income page. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest {
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         freshTaps();
-        StartApp.launch();
+        backend();
+    }
+
+    @After
+    public void tearDown() {
+        close(main);
     }
 
     private WithdrawActivity openWithdraw() throws Exception {
-        MainActivity main = StartApp.launch();
+        main = StartApp.launch();
         main.findViewById(R.id.mineLayout).performClick();
         idle();
         main.findViewById(R.id.goldWithdrawLayout).performClick();

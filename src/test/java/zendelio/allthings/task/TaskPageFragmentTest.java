@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
 import static zendelio.allthings.login.AccountFixture.waitUntil;
+import static zendelio.allthings.mine.MineFixture.close;
 import static zendelio.allthings.mine.MineFixture.idle;
 import static zendelio.allthings.mine.MineFixture.loggedInUser;
 import static zendelio.allthings.mine.MineFixture.shownText;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,11 @@ public class TaskPageFragmentTest {
     public void setUp() throws Exception {
         freshTaps();
         main = StartApp.launch();
+    }
+
+    @After
+    public void tearDown() {
+        close(main);
     }
 
     private void openTaskTab(int tabView) throws InterruptedException {

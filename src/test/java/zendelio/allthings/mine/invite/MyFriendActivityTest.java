@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zendelio.allthings.login.AccountFixture.backend;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
 import static zendelio.allthings.login.AccountFixture.waitUntil;
+import static zendelio.allthings.mine.MineFixture.close;
 import static zendelio.allthings.mine.MineFixture.idle;
 import static zendelio.allthings.mine.MineFixture.loggedInUser;
 import static zendelio.allthings.mine.MineFixture.login;
@@ -16,6 +18,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +35,17 @@ import zendelio.stub.server.State;
 /** Friends: entering an inviter's code, and the inviter's list of friends with invite and remind. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFriendActivityTest {
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         freshTaps();
-        StartApp.launch();
+        backend();
+    }
+
+    @After
+    public void tearDown() {
+        close(main);
     }
 
     private InviteCodeActivity enterCode(String code) throws Exception {
@@ -60,7 +69,7 @@ public class MyFriendActivityTest {
         assertEquals("已经填写过邀请码", ShadowToast.getTextOfLatestToast());
 
         login(inviter);
-        MainActivity main = StartApp.launch();
+        main = StartApp.launch();
         main.findViewById(R.id.mineLayout).performClick();
         idle();
         main.findViewById(R.id.inviteLayout).performClick();
