@@ -282,11 +282,11 @@ public class OfflineStoryActivity extends BaseActivity {
                 for (int i = 0; i < offlineStoryList.size(); i++) {
                     if (offlineStoryList.get(i).checked) {
                         MyOfflineSQLite.deleteData(helper, String.valueOf(offlineStoryList.get(i).articleid));
-                        adapter.notifyDataSetChanged();
                         offlineStoryList.remove(i);
                         i--;
                     }
                 }
+                adapter.notifyDataSetChanged();
                 haveOfflineStoryDate();
                 // Used space is read again after deleting. The available space keeps the value
                 // read in init().

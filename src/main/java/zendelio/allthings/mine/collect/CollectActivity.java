@@ -32,7 +32,7 @@ import zendelio.allthings.util.statusbar.StatusBarUtils;
 import zendelio.allthings.view.CustomSimplePagerTitleView;
 
 /**
- * Collection screen with three tabs (图文, 系列, 动态) whose titles are drawn by a MagicIndicator kept
+ * Collection screen with four tabs (图文, 系列, 动态, 段子) whose titles are drawn by a MagicIndicator kept
  * in step with the ViewPager.
  */
 public class CollectActivity extends BaseActivity {
@@ -117,7 +117,7 @@ public class CollectActivity extends BaseActivity {
             public int getCount() {
                 // The count and the titles by index must match the pages CollectViewPagerAdapter
                 // provides, because tapping title i selects page i.
-                return 3;
+                return 4;
             }
 
             @Override
@@ -137,7 +137,7 @@ public class CollectActivity extends BaseActivity {
                         viewPager.setCurrentItem(index);
                     }
                 });
-                // An index outside 0 to 2 gets a title with no text.
+                // An index outside 0 to 3 gets a title with no text.
                 if (index == 0) {
                     simplePagerTitleView.setText("图文");
                 } else if (index == 1) {
@@ -145,6 +145,8 @@ public class CollectActivity extends BaseActivity {
 
                 } else if (index == 2) {
                     simplePagerTitleView.setText("动态");
+                } else if (index == 3) {
+                    simplePagerTitleView.setText("段子");
                 }
 
                 return simplePagerTitleView;

@@ -161,8 +161,8 @@ public class CollectImageTextFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the page pageNo currently holds without vibration. Only page 1 clears the list
-        // first.
+        // Reloads from page 1 without vibration; page 1 clears the list first.
+        pageNo = 1;
         getCollect(pageNo, false);
     }
 

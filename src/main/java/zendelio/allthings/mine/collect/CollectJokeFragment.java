@@ -376,8 +376,8 @@ public class CollectJokeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page again without vibrating. When pageNo is 1 this replaces the
-        // list. With pageNo above 1, the result is appended rather than replacing it.
+        // Requests page 1 again without vibrating, which replaces the list.
+        pageNo = 1;
         getCollect(pageNo, false);
     }
 
@@ -574,7 +574,7 @@ public class CollectJokeFragment extends BaseFragment {
                 }
                 // Copies a share link built from the articleid and puts it on the clipboard, then
                 // confirms with a toast.
-                String shareUrl = ShareUrl.getUrl(homeJokeBeanList.get(position).articleid, 4);
+                String shareUrl = ShareUrl.getUrl(homeJokeBeanList.get(position).articleid, 5);
                 //复制链接
                 CopyButtonLibrary.copy(activity, shareUrl);
                 ToastUtil.showToast(activity, "复制成功!");

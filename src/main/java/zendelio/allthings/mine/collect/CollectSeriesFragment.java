@@ -49,10 +49,10 @@ public class CollectSeriesFragment extends BaseFragment {
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     /**
-     * Page to request next. Pull-to-refresh sets it to 1, and it advances only after a page that
-     * returned items.
+     * Page to request next, from 1. Pull-to-refresh and every return to the tab set it to 1, and
+     * it advances only after a page that returned items.
      */
-    private int pageNo;
+    private int pageNo = 1;
 
     /**
      * Not bound from the layout. initRecycle inflates it from layout_empty_collect and hands it to
@@ -126,8 +126,9 @@ public class CollectSeriesFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Reloads on every resume, using whatever pageNo currently holds.
+        // Reloads from page 1 on every resume, which replaces the list.
         super.onResume();
+        pageNo = 1;
         getCollect();
     }
 

@@ -332,9 +332,8 @@ public class MemberCentreActivity extends BaseActivity {
         if (!isDestroyed())
             Glide.with(this).load(bean.avatar).apply(options).into(userIcon);
 
-        // Only is_member 0 counts as not a member. Any other value shows the VIP icon after the
-        // name and the expiry text.
-        if (bean.is_member == 0) {
+        // Only is_member 1 is a member: 0 (never) and 2 (expired) show no VIP icon and no expiry.
+        if (bean.is_member != 1) {
             userName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             userName.setText(bean.user_nickname);
             memberHint.setText("暂未开通会员");
@@ -402,7 +401,8 @@ public class MemberCentreActivity extends BaseActivity {
                         // Replaced rather than appended, because getProduct runs again after every
                         // successful payment.
                         list.clear();
-                        list.addAll(productBean.data);
+                        if (productBean.data != null)
+                            list.addAll(productBean.data);
                         adapter.notifyDataSetChanged();
                         setUi(productBean);
                     }
@@ -428,6 +428,8 @@ public class MemberCentreActivity extends BaseActivity {
                         // data is a JSON string holding the signed order info passed straight to
                         // payV2.
                         String orderInfo = gson.fromJson(dataStr, String.class);
+                        if (StringUtil.isEmpty(orderInfo))
+                            return;
                         // payV2 blocks until the Alipay flow ends, so it must not run on the main
                         // thread. The result comes back through mHandler.
                         Runnable payRunnable = new Runnable() {
