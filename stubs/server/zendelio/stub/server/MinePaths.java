@@ -6,12 +6,20 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import zendelio.allthings.http.HttpServicePath;
 
 /**
- * Backend replacement, the rest of the mine tab: help and feedback (a user's feedback with its
+ * Backend replacement, the rest of the mine tab: authors to follow, notices (system notices from
+ * the seed's "mine"."notices"; interactions made from who follows the user and who liked the
+ * user's works; each new until listed once), help and feedback (a user's feedback with its
  * status — 1 待处理, 2 已回复, 3 已解决 — and the official reply; seed "mine"."feedback"), and
  * membership: the products (seed "mine"."products") with the user's state, and orders. A member is a
  * user with is_vip 1, until the date in the seed's "member_until" (after it: expired, 2). An
@@ -63,6 +71,52 @@ public final class MinePaths implements Area {
             item.addProperty("status", 3);
             return Json.obj("status", 3);
         });
+        // Authors to follow, grouped by the interests they write for (FollowUserBean).
+        server.on(HttpServicePath.URL_FOLLOW_RECOMMEND, req -> {
+            State.User viewer = req.user();
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : Json.array(req.state.seed, "interests")) {
+                JsonObject interest = e.getAsJsonObject();
+                String category = String.valueOf(Json.integer(interest, "category", 0));
+                JsonArray authors = new JsonArray();
+                for (State.User u : req.state.users.values()) {
+                    if (viewer != null && u.userid == viewer.userid) continue;
+                    if (u.interest == null || !List.of(u.interest.split(",")).contains(category)) continue;
+                    int fans = 0;
+                    for (State.User other : req.state.users.values()) {
+                        if (req.state.follows(other, u.userid)) fans++;
+                    }
+                    authors.add(Json.obj("userid", u.userid, "user_nickname", u.user_nickname, "avatar", u.avatar,
+                            "level", u.level, "follow_num", fans, "is_follow", req.state.follows(viewer, u.userid) ? 1 : 0));
+                }
+                if (authors.size() > 0) {
+                    JsonObject group = Json.obj("name", Json.str(interest, "name"));
+                    group.add("con", authors);
+                    groups.add(group);
+                }
+            }
+            return groups;
+        });
+        server.on(HttpServicePath.URL_NEWS_NUM, req -> {
+            State.User user = req.requireUser();
+            return Json.obj("userid", user.userid, "num1", unread(req, user, systemNews(req, user)),
+                    "num2", unread(req, user, interactions(req, user)), "num3", 0, "num4", 0);
+        });
+        // A list shows each notice's status as it was (1 new, 2 seen), then counts them all seen.
+        server.on(HttpServicePath.URL_SYSTEM_NEWS, req -> {
+            State.User user = req.requireUser();
+            List<JsonObject> rows = systemNews(req, user);
+            JsonObject out = Json.obj("userid", user.userid, "num1", unread(req, user, rows), "num2", 0, "num3", 0, "num4", 0);
+            out.add("lists", Json.GSON.toJsonTree(markSeen(req, user, rows, "news_status")));
+            return out;
+        });
+        server.on(HttpServicePath.URL_INTERACTION_NEWS, req -> {
+            State.User user = req.requireUser();
+            List<JsonObject> rows = interactions(req, user);
+            JsonObject out = Json.obj("news_num", unread(req, user, rows));
+            out.add("lists", Json.GSON.toJsonTree(markSeen(req, user, rows, "status")));
+            return out;
+        });
         server.on(HttpServicePath.URL_PRODUCT, req -> {
             State.User user = req.user();
             JsonObject out = user == null ? Json.obj("is_member", 0)
@@ -85,6 +139,82 @@ public final class MinePaths implements Area {
             orders.put(id, Json.obj("id", id, "userid", user.userid, "produce_id", produceId, "paid", 0));
             return "app_id=stub&biz_content=" + produceId + "&out_trade_no=" + id + "&total_amount=" + Json.str(product, "price");
         });
+    }
+
+    // ---------------- notices ----------------
+
+    /** Notices a user has seen, as "key" strings, by server state. */
+    private static final Map<State, Map<Integer, Set<String>>> SEEN = Collections.synchronizedMap(new WeakHashMap<>());
+    /** When an interaction was first met (its time in the list). */
+    private static final Map<State, Map<String, Long>> MET = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static Set<String> seen(Req req, State.User user) {
+        return SEEN.computeIfAbsent(req.state, s -> new HashMap<>()).computeIfAbsent(user.userid, id -> new HashSet<>());
+    }
+
+    private static int unread(Req req, State.User user, List<JsonObject> rows) {
+        int n = 0;
+        for (JsonObject row : rows) {
+            if (!seen(req, user).contains(Json.str(row, "key"))) n++;
+        }
+        return n;
+    }
+
+    /** The rows with their status (1 new, 2 seen) in {@code field}; all count as seen afterwards. */
+    private static List<JsonObject> markSeen(Req req, State.User user, List<JsonObject> rows, String field) {
+        List<JsonObject> page = req.page(rows);
+        for (JsonObject row : page) {
+            String key = Json.str(row, "key");
+            row.addProperty(field, seen(req, user).contains(key) ? 2 : 1);
+            seen(req, user).add(key);
+            row.remove("key");
+        }
+        return page;
+    }
+
+    /** System notices of the seed ("mine"."notices"), newest first. */
+    private static List<JsonObject> systemNews(Req req, State.User user) {
+        List<JsonObject> rows = new ArrayList<>();
+        int i = 0;
+        for (JsonElement e : Json.array(req.state.seed.getAsJsonObject("mine"), "notices")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("userid", user.userid);
+            row.addProperty("key", "system:" + (i++));
+            rows.add(0, row);
+        }
+        return rows;
+    }
+
+    /** Who follows the user and who liked the user's works (InformLikeBean rows), newest first. */
+    private static List<JsonObject> interactions(Req req, State.User user) {
+        List<JsonObject> rows = new ArrayList<>();
+        Map<String, Long> met = MET.computeIfAbsent(req.state, s -> new HashMap<>());
+        for (State.User other : req.state.users.values()) {
+            if (other.userid == user.userid) continue;
+            if (req.state.follows(other, user.userid)) {
+                String key = "follow:" + other.userid;
+                rows.add(interaction(other, key, met, 2, "关注了你", 0, 0, req.state.follows(user, other.userid)));
+            }
+            for (int type : new int[]{1, 2, 3, 5}) {
+                String kind = State.kindOf(type);
+                for (int id : UserPagePaths.worksOf(req.state, kind, user.userid)) {
+                    if (!req.state.liked(other, kind, id)) continue;
+                    String title = Json.str(req.state.kind(kind).get(id), "title");
+                    rows.add(interaction(other, "like:" + other.userid + ":" + kind + ":" + id, met, 1,
+                            "赞了你的作品" + (title == null ? "" : "《" + title + "》"), id, type, false));
+                }
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("created").getAsLong(), a.get("created").getAsLong()));
+        return rows;
+    }
+
+    private static JsonObject interaction(State.User other, String key, Map<String, Long> met, int type, String name,
+                                          int mid, int talkType, boolean followBack) {
+        long created = met.computeIfAbsent(key, k -> System.currentTimeMillis() / 1000);
+        return Json.obj("key", key, "userid", other.userid, "user_nickname", other.user_nickname, "avatar", other.avatar,
+                "type", type, "name", name, "mid", mid, "talk_type", talkType, "created", created,
+                "is_follow", followBack ? 1 : 0, "parentid", other.userid);
     }
 
     /** 0 not a member, 1 member, 2 expired. */
