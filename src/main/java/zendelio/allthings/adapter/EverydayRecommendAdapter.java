@@ -259,7 +259,7 @@ public class EverydayRecommendAdapter extends RecyclerView.Adapter {
             holder.label.setImageResource(R.mipmap.article_label_3);
         } else if (list.get(position).is_match == 0 && list.get(position).is_original == 1) {//原创未收入赛事
             holder.label.setVisibility(View.VISIBLE);
-            holder.label.setImageResource(R.mipmap.article_label_4);
+            holder.label.setImageResource(R.mipmap.article_label_2);
         }
 
         holder.nameTv.setOnClickListener(new View.OnClickListener() {

@@ -74,9 +74,8 @@ public class RankingSubAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * TYPE_POPULARITY and TYPE_RECOMMEND both inflate item_ranking_sub into a ViewHolder, so bean
-     * type 5 rows are bound by setViewHolder. The layout and holder class must match, because each
-     * holder binds the ids of its own layout.
+     * Each type inflates its own layout into its own holder class. The layout and holder class must
+     * match, because each holder binds the ids of its own layout.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -92,8 +91,8 @@ public class RankingSubAdapter extends RecyclerView.Adapter {
             view = LayoutInflater.from(context).inflate(R.layout.item_ranking_hot, parent, false);
             holder = new HotViewHolder(view);
         } else if (viewType == TYPE_RECOMMEND){
-            view = LayoutInflater.from(context).inflate(R.layout.item_ranking_sub, parent, false);
-            holder = new ViewHolder(view);
+            view = LayoutInflater.from(context).inflate(R.layout.item_ranking_recommend, parent, false);
+            holder = new RecommendViewHolder(view);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_ranking_sub, parent, false);
             holder = new RecommendViewHolder(view);
@@ -172,7 +171,6 @@ public class RankingSubAdapter extends RecyclerView.Adapter {
             }
         });
 
-        ImageResUtils.setLevelRes(holder.starLevelImg, holder.originalImg, list.get(position).level, 0);
 
         // Only the last row hides its divider. Other rows set it visible again, because a recycled
         // holder may have been the last row before.

@@ -1021,7 +1021,7 @@ public class HomePageGhostFragment extends BaseFragment implements NativeExpress
                 homeSubitemBean.nativeExpressADView = adView;
 
                 item.add(homeSubitemBean);
-                adapter.notifyItemInserted(item.size());
+                adapter.notifyItemInserted(item.size() - 1);
 
                 adNo += 1;
             } else {
@@ -1079,7 +1079,7 @@ public class HomePageGhostFragment extends BaseFragment implements NativeExpress
                 homeSubitemBean.nativeExpressADView = adView;
 
                 item.add(homeSubitemBean);
-                adapter.notifyItemInserted(item.size());
+                adapter.notifyItemInserted(item.size() - 1);
 
                 adNo += 1;
             }

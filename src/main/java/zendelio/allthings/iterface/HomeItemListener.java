@@ -10,11 +10,11 @@ import zendelio.allthings.bean.HomeSubitemBean;
  * addLike also passes the ViewHolder. addFollow passes the whole bean list rather than a position.
  */
 public interface HomeItemListener {
-    void addLike(String messageId, int classify, int type, HomeSubitemBean homeSubitemBean, RecyclerView.ViewHolder holder);
+    void addLike(String url, int type, int mid, HomeSubitemBean homeSubitemBean, RecyclerView.ViewHolder holder);
 
-    void delete(int type, int position);
+    void delete(int position, int type);
 
     void addSetting(int id);
 
-    void addFollow(int type, int id, List<HomeSubitemBean> homeSubitemBeans);
+    void addFollow(int userid, int type, List<HomeSubitemBean> homeSubitemBeans);
 }

@@ -136,10 +136,9 @@ public class RankingActivity extends BaseActivity {
         for (int i = 0; i < rankdata.size(); i++) {
             RankingSubFragment fragment = new RankingSubFragment();
 
-            // All fragments share the first entry's type, while time_type and down_time come from
-            // each entry. They are set here, before attach, because RankingSubFragment reads them
-            // in init.
-            fragment.type = rankdata.get(0).type;
+            // type, time_type and down_time come from each entry. They are set here, before attach,
+            // because RankingSubFragment reads them in init.
+            fragment.type = rankdata.get(i).type;
 
             fragment.time_type = rankdata.get(i).time_type;
             fragment.down_time = rankdata.get(i).down_time;
