@@ -65,7 +65,7 @@ import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
 import zendelio.allthings.iterface.CommentListener;
 import zendelio.allthings.iterface.VideoDetailCommentItemListener;
-import zendelio.allthings.iterface.WindowShareListener;
+import zendelio.allthings.iterface.WindowShareListener1;
 import zendelio.allthings.mine.userpage.UserPagerActivity;
 import zendelio.allthings.util.ClickUtil;
 import zendelio.allthings.util.CopyButtonLibrary;
@@ -87,7 +87,7 @@ import zendelio.allthings.view.DialogDeleteCommon;
 import zendelio.allthings.view.MyScrollView;
 import zendelio.allthings.view.NineImgAuthDialog;
 import zendelio.allthings.view.ReportPopupWindows;
-import zendelio.allthings.view.SharePopupWindows;
+import zendelio.allthings.view.SharePopupWindows1;
 
 /**
  * 文章详情：extra "articleid"；从离线列表来时带 "offlineStoryBean"，直接显示本地保存的内容；
@@ -753,9 +753,11 @@ public class ArticleDetailActivity extends BaseActivity {
     }
 
     public void showShareWindow() {
-        final SharePopupWindows rw = new SharePopupWindows(this, 2, 0);
+        // 已离线的文章显示“已离线”
+        boolean isOffline = MyOfflineSQLite.queryData(offlineHelper, articleid + SPLIT);
+        final SharePopupWindows1 rw = new SharePopupWindows1(this, 1, 0, isOffline);
         WindowUtil.windowDeploy(this, rw, line);
-        rw.setWindowShareListener(new WindowShareListener() {
+        rw.setWindowShareListener(new WindowShareListener1() {
             @Override
             public void report() {
                 new ReportPopupWindows(ArticleDetailActivity.this, reportList(), articleid, TYPE_ARTICLE);
@@ -806,6 +808,10 @@ public class ArticleDetailActivity extends BaseActivity {
             public void wechatFriendShare(int type) {
                 share(WechatMoments.NAME);
                 rw.dismiss();
+            }
+
+            @Override
+            public void haitaoShare(int type) {
             }
         });
     }

@@ -330,7 +330,7 @@ public class VideoDetailActivity extends BaseActivity {
     }
 
     /**
-     * 播放视频；播完显示分享和重播
+     * 放好视频（点播放键开始）；播完显示分享和重播
      */
     public void play() {
         if (StringUtil.isEmpty(bean.video_url)) return;
@@ -346,7 +346,6 @@ public class VideoDetailActivity extends BaseActivity {
         control.setInfo(info);
         videoView.setHeartVideoContent(control);
         videoView.setOnCompletionListener(() -> llComplete.setVisibility(View.VISIBLE));
-        videoView.start();
     }
 
     static String wholePath(String path) {
