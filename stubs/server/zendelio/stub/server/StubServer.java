@@ -42,12 +42,15 @@ public final class StubServer {
             new UploadPaths(),
             new CommonActionPaths(),
             new CommentPaths(),
+            new HomePaths(),
     };
 
     private static StubServer shared;
 
     public final State state;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** While set, requests are dropped unanswered, as with no network (tests of the no-network paths). */
+    public volatile boolean offline;
     private HttpServer http;
 
     public StubServer(JsonObject seed) {
@@ -97,6 +100,10 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (offline) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/files/")) {

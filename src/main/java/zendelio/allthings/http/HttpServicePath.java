@@ -145,4 +145,14 @@ public class HttpServicePath {
     // ---------------- 会员 ----------------
     public static final String URL_PRODUCT = BaseUrl + "member/products";
     public static final String URL_APP_ORDER = BaseUrl + "member/order";
+    public static final String URL_HOME_TAB = BaseUrl + "home/tabs";
+    public static final String URL_ARTICLE_DETAIL = BaseUrl + "home/article_detail";
+    public static final String URL_VIDEO_DETAIL = BaseUrl + "home/video_detail";
+    public static final String URL_VIDEO_INTRO = BaseUrl + "home/video_intro";
+    public static final String URL_RECOMMEND_ICON = BaseUrl + "home/recommend_icon";
+    public static final String URL_EXCELLENT_AUTHOR = BaseUrl + "home/excellent_author";
+    public static final String URL_LABEL_ARTICLE = BaseUrl + "home/label_article";
+    public static final String URL_ALL_CLASSIFICATION = BaseUrl + "home/all_classification";
+    public static final String URL_OFFICIAL_ADVISORY = BaseUrl + "home/official_advisory";
+    public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
 }
