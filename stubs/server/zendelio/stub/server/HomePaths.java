@@ -147,6 +147,17 @@ public final class HomePaths implements Area {
             }));
         });
 
+        // The people a reader may mention (@) in a comment: those they follow.
+        server.on(HttpServicePath.URL_MY_CONTACTS, req -> {
+            State.User viewer = req.requireUser();
+            List<JsonObject> contacts = new ArrayList<>();
+            for (State.User user : state.users.values()) {
+                if (state.follows(viewer, user.userid)) {
+                    contacts.add(Json.obj("id", user.userid, "name", user.user_nickname, "avatar", user.avatar));
+                }
+            }
+            return contacts;
+        });
         server.on(HttpServicePath.URL_OFFICIAL_ADVISORY, req -> {
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : Json.array(home, "advisories")) all.add(withAuthor(state, e.getAsJsonObject().deepCopy()));

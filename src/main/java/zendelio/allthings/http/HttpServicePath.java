@@ -155,4 +155,5 @@ public class HttpServicePath {
     public static final String URL_ALL_CLASSIFICATION = BaseUrl + "home/all_classification";
     public static final String URL_OFFICIAL_ADVISORY = BaseUrl + "home/official_advisory";
     public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
+    public static final String URL_MY_CONTACTS = BaseUrl + "home/my_contacts";
 }
