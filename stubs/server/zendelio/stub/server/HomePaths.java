@@ -147,6 +147,22 @@ public final class HomePaths implements Area {
             }));
         });
 
+        // The followed feed: works of the authors the reader follows (articles, videos, talks, jokes), newest first.
+        server.on(HttpServicePath.URL_ATTENTION_FEED, req -> {
+            State.User viewer = req.requireUser();
+            List<JsonObject> rows = new ArrayList<>();
+            String[][] kinds = {{ARTICLE, "1"}, {VIDEO, "2"}, {"talk", "3"}, {"joke", "5"}};
+            for (String[] kind : kinds) {
+                for (JsonObject item : state.kind(kind[0]).items.values()) {
+                    int author = Json.integer(item, "userid", Json.integer(item, "user_id", 0));
+                    int id = Json.integer(item, "articleid", Json.integer(item, "id", 0));
+                    if (!state.follows(viewer, author) || state.disliked(viewer, kind[0], id)) continue;
+                    rows.add(attentionRow(withAuthor(state, state.decorate(item, kind[0], id, viewer)), Integer.parseInt(kind[1]), id));
+                }
+            }
+            rows.sort(Comparator.comparingLong((JsonObject o) -> Json.integer(o, "created", 0)).reversed());
+            return req.page(rows);
+        });
         // The people a reader may mention (@) in a comment: those they follow.
         server.on(HttpServicePath.URL_MY_CONTACTS, req -> {
             State.User viewer = req.requireUser();
@@ -174,6 +190,22 @@ public final class HomePaths implements Area {
             }
             throw Reply.lost();
         });
+    }
+
+    /** A row of the followed feed (HomeAttentionBean) from an item of any kind. */
+    private static JsonObject attentionRow(JsonObject item, int mytype, int id) {
+        JsonObject row = Json.obj("mytype", mytype, "id", id);
+        for (String key : new String[]{"module", "userid", "user_nickname", "avatar", "level", "is_vip", "time_show", "created", "title",
+                "photo", "video_url", "talkname", "keywords", "color", "up_num", "is_up", "down_num", "comment_num", "share_num", "is_follow"}) {
+            if (item.has(key)) row.add(key, item.get(key));
+        }
+        for (String key : new String[]{"descriptions", "description", "content"}) {
+            if (!row.has("descriptions") && item.has(key) && item.get(key).isJsonPrimitive()) row.add("descriptions", item.get(key));
+        }
+        for (String key : new String[]{"photos", "images", "thum"}) {
+            if (!row.has("photos") && item.has(key) && item.get(key).isJsonArray()) row.add("photos", item.get(key));
+        }
+        return row;
     }
 
     /** Puts the seed's items into their kind, with the author's name, avatar and level. */

@@ -66,6 +66,7 @@ public class HomePageFragment extends BaseFragment {
     public static final int TYPE_COMIC = 6;//漫画
     public static final int TYPE_JOKE = 7;//段子
     public static final int TYPE_AUDIO = 8;//听书
+    public static final int TYPE_ATTENTION = 9;//关注
 
     @BindView(R.id.classification)
     TextView classification;
@@ -164,6 +165,8 @@ public class HomePageFragment extends BaseFragment {
                 cityFragment.tag = bean.tag;
                 cityFragment.category = bean.category;
                 return cityFragment;
+            case TYPE_ATTENTION:
+                return new HomePageAttentionFragment();
             // TYPE_SERIES、TYPE_COMIC、TYPE_JOKE、TYPE_AUDIO 的页面由各自的功能接入
             default:
                 return null;

@@ -156,4 +156,5 @@ public class HttpServicePath {
     public static final String URL_OFFICIAL_ADVISORY = BaseUrl + "home/official_advisory";
     public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
     public static final String URL_MY_CONTACTS = BaseUrl + "home/my_contacts";
+    public static final String URL_ATTENTION_FEED = BaseUrl + "home/attention_feed";
 }
