@@ -157,4 +157,12 @@ public class HttpServicePath {
     public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
     public static final String URL_MY_CONTACTS = BaseUrl + "home/my_contacts";
     public static final String URL_ATTENTION_FEED = BaseUrl + "home/attention_feed";
+    public static final String URL_SEND_CODE = BaseUrl + "user/send_code";
+    public static final String URL_LOGIN = BaseUrl + "user/login";
+    public static final String URL_BIND_PHONE = BaseUrl + "user/bind_phone";
+    public static final String URL_USER_INFO = BaseUrl + "user/info";
+    public static final String URL_USER_PAGE = BaseUrl + "user/page";
+    public static final String URL_INTEREST_LIST = BaseUrl + "user/interest_list";
+    public static final String URL_SET_INTEREST = BaseUrl + "user/set_interest";
+    public static final String URL_USER_FANS = BaseUrl + "user/fans";
 }
