@@ -20,6 +20,8 @@ public class HeartVideo extends FrameLayout {
 
     private VideoControl control;
     private int modeStatus = MODE_NORMAL;
+    /** 播完时调用（视频详情页显示分享和重播） */
+    private Runnable onCompletion;
 
     public HeartVideo(Context context) {
         super(context);
@@ -42,6 +44,14 @@ public class HeartVideo extends FrameLayout {
     public void startSlence() {
         if (control == null) return;
         control.play(true);
+    }
+
+    public void setOnCompletionListener(Runnable onCompletion) {
+        this.onCompletion = onCompletion;
+    }
+
+    void onComplete() {
+        if (onCompletion != null) onCompletion.run();
     }
 
     public int getCurrModeStatus() {

@@ -77,6 +77,7 @@ public class VideoControl extends FrameLayout {
         videoView.setOnCompletionListener(mp -> {
             if (info != null && info.saveProgress) savedPositions.remove(info.videoId);
             showCover(true);
+            if (owner != null) owner.onComplete();
         });
         videoView.setOnErrorListener((MediaPlayer mp, int what, int extra) -> {
             showCover(true);
