@@ -74,8 +74,9 @@ public class RankingSubAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Each type inflates its own layout into its own holder class. The layout and holder class must
-     * match, because each holder binds the ids of its own layout.
+     * TYPE_RECOMMEND inflates item_ranking_recommend into a RecommendViewHolder, so bean type 5 rows
+     * are bound by setRecommendViewHolder. The layout and holder class must match, because each
+     * holder binds the ids of its own layout.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
