@@ -754,7 +754,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
     public void showShareWindow() {
         // 已离线的文章显示“已离线”
-        boolean isOffline = MyOfflineSQLite.queryData(offlineHelper, articleid + SPLIT);
+        boolean isOffline = MyOfflineSQLite.queryData(offlineHelper, String.valueOf(articleid));
         final SharePopupWindows1 rw = new SharePopupWindows1(this, 1, 0, isOffline);
         WindowUtil.windowDeploy(this, rw, line);
         rw.setWindowShareListener(new WindowShareListener1() {
@@ -838,7 +838,7 @@ public class ArticleDetailActivity extends BaseActivity {
      */
     public void saveOffline() {
         if (bean == null) return;
-        if (MyOfflineSQLite.queryData(offlineHelper, articleid + SPLIT)) {
+        if (MyOfflineSQLite.queryData(offlineHelper, String.valueOf(articleid))) {
             ToastUtil.showToast(this, "已离线");
             return;
         }

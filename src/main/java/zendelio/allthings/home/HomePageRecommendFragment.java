@@ -102,6 +102,7 @@ public class HomePageRecommendFragment extends BaseFragment {
 
     @Override
     public void init() {
+        recycle.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new HomeTabClassAdapter(mContext, item);
         headerViewAdapter = new HeaderViewAdapter(adapter);
 
@@ -125,7 +126,6 @@ public class HomePageRecommendFragment extends BaseFragment {
         authorView.setVisibility(View.GONE);
         headerViewAdapter.addHeaderView(authorView);
 
-        recycle.setLayoutManager(new LinearLayoutManager(mContext));
         recycle.setAdapter(headerViewAdapter);
         smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
