@@ -42,6 +42,7 @@ public final class StubServer {
             new UploadPaths(),
             new CommonActionPaths(),
             new CommentPaths(),
+            new HomePaths(),
             new LoginPaths(),
             new UserPagePaths(),
     };
@@ -50,6 +51,8 @@ public final class StubServer {
 
     public final State state;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** While set, requests are dropped unanswered, as with no network (tests of the no-network paths). */
+    public volatile boolean offline;
     private HttpServer http;
 
     public StubServer(JsonObject seed) {
@@ -99,6 +102,10 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (offline) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/files/")) {
