@@ -145,4 +145,5 @@ public class HttpServicePath {
     // ---------------- 会员 ----------------
     public static final String URL_PRODUCT = BaseUrl + "member/products";
     public static final String URL_APP_ORDER = BaseUrl + "member/order";
+    public static final String URL_COMMENT_DETAIL = BaseUrl + "comment/detail";
 }
