@@ -10,19 +10,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 给列表加头部和尾部：头部占最前的位置（第一个头部在 0），尾部在内部列表之后。
- * 内部 adapter 的刷新通知会带上头部的偏移转给外层。
+ * 给一个列表加头部和尾部 view。里面列表的变化（notify…）会整体刷新这个 adapter。
  */
 public class HeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_HEADER = 100000;
-    private static final int TYPE_FOOTER = 200000;
-    private final RecyclerView.Adapter inner;
-    private final List<View> headers = new ArrayList<>();
-    private final List<View> footers = new ArrayList<>();
+    /**
+     * 头部、尾部的 view 类型从这里往下排，不和里面列表的类型重复
+     */
+    private static final int TYPE_HEADER = -1000;
+    private static final int TYPE_FOOTER = -2000;
+
+    private final RecyclerView.Adapter adapter;
+    private final List<View> headerViews = new ArrayList<>();
+    private final List<View> footerViews = new ArrayList<>();
 
     public HeaderViewAdapter(RecyclerView.Adapter adapter) {
-        this.inner = adapter;
-        inner.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        this.adapter = adapter;
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
@@ -30,22 +33,17 @@ public class HeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart + headers.size(), itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart + headers.size(), itemCount, payload);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart + headers.size(), itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart + headers.size(), itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
@@ -56,57 +54,67 @@ public class HeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void addHeaderView(View view) {
-        headers.add(view);
+        headerViews.add(view);
         notifyDataSetChanged();
     }
 
     public void addFooterView(View view) {
-        footers.add(view);
+        footerViews.add(view);
         notifyDataSetChanged();
+    }
+
+    public int getHeadersCount() {
+        return headerViews.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position < headers.size()) {
-            return TYPE_HEADER + position;
+        if (position < headerViews.size()) {
+            return TYPE_HEADER - position;
         }
-        int innerPosition = position - headers.size();
-        if (innerPosition < inner.getItemCount()) {
-            return inner.getItemViewType(innerPosition);
+        int inner = position - headerViews.size();
+        if (inner < adapter.getItemCount()) {
+            return adapter.getItemViewType(inner);
         }
-        return TYPE_FOOTER + innerPosition - inner.getItemCount();
+        return TYPE_FOOTER - (inner - adapter.getItemCount());
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType >= TYPE_FOOTER && viewType - TYPE_FOOTER < footers.size()) {
-            return new FixedHolder(footers.get(viewType - TYPE_FOOTER));
+        if (viewType <= TYPE_HEADER && viewType > TYPE_FOOTER) {
+            return new FixedViewHolder(headerViews.get(TYPE_HEADER - viewType));
         }
-        if (viewType >= TYPE_HEADER && viewType - TYPE_HEADER < headers.size()) {
-            return new FixedHolder(headers.get(viewType - TYPE_HEADER));
+        if (viewType <= TYPE_FOOTER && viewType > TYPE_FOOTER - footerViews.size()) {
+            return new FixedViewHolder(footerViews.get(TYPE_FOOTER - viewType));
         }
-        return inner.onCreateViewHolder(parent, viewType);
+        return adapter.onCreateViewHolder(parent, viewType);
     }
 
-    @Override
     @SuppressWarnings("unchecked")
+    @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof FixedHolder) {
-            return;
-        }
-        inner.onBindViewHolder(holder, position - headers.size());
+        if (holder instanceof FixedViewHolder) return;
+        adapter.onBindViewHolder(holder, position - headerViews.size());
     }
 
     @Override
     public int getItemCount() {
-        return headers.size() + inner.getItemCount() + footers.size();
+        return headerViews.size() + adapter.getItemCount() + footerViews.size();
     }
 
-    static class FixedHolder extends RecyclerView.ViewHolder {
-        FixedHolder(View itemView) {
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (!(holder instanceof FixedViewHolder)) {
+            adapter.onViewDetachedFromWindow(holder);
+        }
+    }
+
+    static class FixedViewHolder extends RecyclerView.ViewHolder {
+        FixedViewHolder(View itemView) {
             super(itemView);
-            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 }
