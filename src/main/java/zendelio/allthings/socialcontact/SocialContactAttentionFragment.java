@@ -605,9 +605,9 @@ public class SocialContactAttentionFragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // Before onAttach there is no activity and possibly no adapter, so the fetch is deferred
-        // through needRefresh and run by init().
-        if (activity == null) {
+        // Before onAttach or before init there is no activity or no adapter, so the fetch is
+        // deferred through needRefresh and run by init().
+        if (activity == null || socialContactAdapter == null) {
             needRefresh = true;
         } else {
             // Only an empty list triggers a fetch, so showing the fragment again keeps the loaded

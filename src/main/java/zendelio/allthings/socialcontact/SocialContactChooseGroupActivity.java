@@ -208,6 +208,8 @@ public class SocialContactChooseGroupActivity extends BaseActivity {
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Throwable {
+                                // The refresh ends with the second answer, as both lists reload.
+                                smartRefreshLayout.finishRefresh();
 
                                 // 解析数据
                                 Gson gson = new Gson();

@@ -234,8 +234,8 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
 
     /**
      * Group avatar: with a picture it opens the viewer; without one it requests permissions, which
-     * opens the picker once all are granted. The add-image area relies on canCamera, which stays
-     * false until a permission request has run.
+     * opens the picker once all are granted. The add-image area opens the picker when canCamera is
+     * set, else it asks for the permissions the same way.
      */
     @OnClick({R.id.group_avatar, R.id.addGroupImgLayout, R.id.agreeDelegate, R.id.delegate, R.id.backImg})
     public void onClick(View view) {
@@ -261,7 +261,7 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
                     if (canCamera) {
                         showDialog();
                     } else {
-                        ToastUtil.showToast(this, "请在设置-应用-淘故事-权限中开启相机权限");
+                        applyPermission();
                     }
                 }
                 break;
@@ -301,8 +301,8 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
         map.put("photo", uploadPicBean.imgurl);
         map.put("description", introduce.getText().toString());
         map.put("title", group_name.getText().toString());
-        // On a response it toasts, posts CreateGroupSuccess for other subscribers and closes the
-        // screen.
+        // On a "200" response it toasts, posts CreateGroupSuccess for other subscribers and closes
+        // the screen; any other answer shows its message and keeps the input.
         OkHttp.post(this, HttpServicePath.URL_POST_ADD_GROUP, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean bean) {
@@ -311,6 +311,10 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Throwable {
+                                if (!"200".equals(bean.code)) {
+                                    ToastUtil.showToast(bean.msg);
+                                    return;
+                                }
                                 ToastUtil.showToast("提交淘吧成功,请耐心等待审核");
                                 EventBus.getDefault().post(new EventTags.CreateGroupSuccess());
                                 finish();

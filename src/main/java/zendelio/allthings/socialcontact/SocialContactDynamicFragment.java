@@ -582,19 +582,6 @@ public class SocialContactDynamicFragment extends BaseFragment {
             }
         });
 
-        smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
-            @Override
-            public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
-                getData();
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pageNo = 1;
-                getData();
-            }
-        });
-
     }
 
     @Override
@@ -603,9 +590,9 @@ public class SocialContactDynamicFragment extends BaseFragment {
         if( !EventBus.getDefault().isRegistered(this) ){
             EventBus.getDefault().register(this);
         }
-        // If the fragment is not attached yet, the load is deferred: init() checks needRefresh and
-        // fetches then.
-        if (activity == null) {
+        // If the fragment is not attached or its list not built yet, the load is deferred: init()
+        // checks needRefresh and fetches then.
+        if (activity == null || socialContactAdapter == null) {
             needRefresh = true;
         } else {
             // Only fetches when the list is empty, so going back to a loaded page keeps its items

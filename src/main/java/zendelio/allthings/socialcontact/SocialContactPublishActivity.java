@@ -450,9 +450,9 @@ public class SocialContactPublishActivity extends BaseActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {//输入内容时不显示#,结束输入时显示#
-                    // Gaining focus discards any earlier topic text, including a wrapped or draft
-                    // topic. The # pair is added back when focus is lost.
-                    titleGambitEt.setText("");
+                    // Gaining focus strips the # pair from the topic for editing. It is added back
+                    // when focus is lost.
+                    titleGambitEt.setText(titleGambitEt.getText().toString().replace("#", ""));
                     titleGambitEt.setTextColor(getResources().getColor(R.color.FF666666));
                 } else {
                     // 判断话题名称不为空
@@ -798,7 +798,10 @@ public class SocialContactPublishActivity extends BaseActivity {
             map.put("talk_id", currentSelectedGroupBean.getTalkid());
 
         }
-        if (!TextUtils.isEmpty(titleGambitEt.getText())) {
+        // 参与话题 sends the topic it shows; otherwise the topic typed, if any.
+        if (talktype == 1) {
+            map.put("talkname", titleGambitTv.getText().toString());
+        } else if (!TextUtils.isEmpty(titleGambitEt.getText())) {
             map.put("talkname", titleGambitEt.getText().toString());
         }
         map.put("description", contentEt.getText().toString());
@@ -812,7 +815,7 @@ public class SocialContactPublishActivity extends BaseActivity {
                     // instance.
                     Gson gson=new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
                     String toJson = gson.toJson(baseBean.data);
-                    if (TextUtils.isEmpty(toJson)) {
+                    if (baseBean.data == null || TextUtils.isEmpty(toJson)) {
                         ToastUtil.showToast("发布失败");
                         return;
                     }
