@@ -44,6 +44,8 @@ public final class StubServer {
             new CommentPaths(),
             new JokePaths(),
             new CommentDetailPaths(),
+            new LoginPaths(),
+            new UserPagePaths(),
     };
 
     private static StubServer shared;

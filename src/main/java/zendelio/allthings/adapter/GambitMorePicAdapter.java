@@ -11,14 +11,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import zendelio.allthings.R;
-import zendelio.allthings.http.HttpServicePath;
+import zendelio.allthings.util.PicPieceUtil;
 
 /**
- * 多图九宫格（段子、动态、话题）：相对路径的图片补上 BasePicUrl
+ * 多图条目的九宫格（GridViewInScroll）：每格一张图，相对路径补上BasePicUrl
  */
 public class GambitMorePicAdapter extends BaseAdapter {
-    Context context;
-    String[] pics;
+    private final Context context;
+    private final String[] pics;
 
     public GambitMorePicAdapter(Context context, String[] pics) {
         this.context = context;
@@ -27,7 +27,7 @@ public class GambitMorePicAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return null == pics ? 0 : pics.length;
+        return pics == null ? 0 : pics.length;
     }
 
     @Override
@@ -45,14 +45,12 @@ public class GambitMorePicAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_gambit_more_pic_gd, parent, false);
         }
-        String url = pics[position];
-        if (null != url && !url.contains("http")) {
-            url = HttpServicePath.BasePicUrl + url;
-        }
-        RequestOptions options = new RequestOptions().centerCrop()
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
                 .error(R.mipmap.pic_default_zhengfangxing)
                 .placeholder(R.mipmap.pic_default_zhengfangxing);
-        Glide.with(context).load(url).apply(options).into((ImageView) convertView.findViewById(R.id.img));
+        Glide.with(context).load(PicPieceUtil.getWholePicPath(pics[position])).apply(options)
+                .into((ImageView) convertView.findViewById(R.id.img));
         return convertView;
     }
 }
