@@ -44,6 +44,7 @@ public final class StubServer {
             new CommentPaths(),
             new JokePaths(),
             new CommentDetailPaths(),
+            new SharePaths(),
             new LoginPaths(),
             new UserPagePaths(),
     };

@@ -12,6 +12,14 @@ import butterknife.Unbinder;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import zendelio.allthings.http.BaseBean;
+import zendelio.allthings.http.HttpServicePath;
+import zendelio.allthings.http.OkHttp;
+import zendelio.allthings.http.RequestCallBack;
+
 /**
  * Base of the app's screens: the subclass sets its content view in initView, its views are then
  * bound, and init runs on the bound views.
@@ -49,6 +57,20 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /**
+     * 分享后上报分享数（type 为内容类型，id 为内容 id）
+     */
+    public void totalShare(int type, int id) {
+        Map<String, String> map = new HashMap<>();
+        map.put("type", type + "");
+        map.put("mid", id + "");
+        OkHttp.post(this, HttpServicePath.URL_SHARE, map, new RequestCallBack() {
+            @Override
+            public void httpResult(BaseBean baseBean) {
+            }
+        });
     }
 
     @Override
