@@ -639,13 +639,13 @@ public class JokeDetailsActivity extends BaseActivity {
 
             @Override
             public void toReply(int type, int grade, int pid, String userName, int groupPosition) {
-                showPopupwindow(type, grade, pid, "回复@" + userName, jokeCommentAdapter.item.get(groupPosition).hint, false, groupPosition, -1, 3);
+                showPopupwindow(type, grade, pid, "回复@" + userName, jokeCommentAdapter.item.get(groupPosition).hint, false, groupPosition, -1, 2);
 
             }
 
             @Override
             public void toReply(int type, int grade, int pid, String userName, int groupPosition, int childPositon) {
-                showPopupwindow(type, grade, pid, "回复@" + userName, jokeCommentAdapter.item.get(groupPosition).cdata1.get(childPositon).hint, false, groupPosition, childPositon, 3);
+                showPopupwindow(type, grade, pid, "回复@" + userName, jokeCommentAdapter.item.get(groupPosition).cdata1.get(childPositon).hint, false, groupPosition, childPositon, 2);
             }
 
             @Override

@@ -110,6 +110,10 @@ public class PublishJokeActivity extends BaseActivity {
 
     //相机权限
     boolean canCamera;
+    /**
+     * The enabled state last set by setRightUi.
+     */
+    boolean canPublish;
     PublicJokeMorePicAdapter adapter;
 
     /**
@@ -729,6 +733,7 @@ public class PublishJokeActivity extends BaseActivity {
      * is not clickable.
      */
     public void setRightUi(boolean ischecked) {
+        canPublish = ischecked;
         if (ischecked) {
             rightTv.setClickable(true);
             rightTv.setBackgroundDrawable(getResources().getDrawable(R.drawable.rectangle_common_normal));
@@ -742,11 +747,12 @@ public class PublishJokeActivity extends BaseActivity {
 
     /**
      * Restores clickability after a publish attempt. Only the click state changes; the enabled
-     * styling is left as it was.
+     * styling is left as it was. The event ends every request (the draft load and uploads too),
+     * so only a button styled as enabled becomes tappable again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void requestResult(EventTags.RequestResult event) {
-        rightTv.setClickable(true);
+        rightTv.setClickable(canPublish);
     }
 
     @Override
