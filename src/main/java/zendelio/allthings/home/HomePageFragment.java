@@ -46,7 +46,6 @@ import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
-import zendelio.allthings.joke.JokePageFragment;
 import zendelio.allthings.util.StringUtil;
 import zendelio.allthings.view.CustomSimplePagerTitleView;
 
@@ -165,9 +164,7 @@ public class HomePageFragment extends BaseFragment {
                 cityFragment.tag = bean.tag;
                 cityFragment.category = bean.category;
                 return cityFragment;
-            case TYPE_JOKE:
-                return new JokePageFragment();
-            // TYPE_SERIES、TYPE_COMIC、TYPE_AUDIO 的页面由各自的功能接入
+            // TYPE_SERIES、TYPE_COMIC、TYPE_JOKE、TYPE_AUDIO 的页面由各自的功能接入
             default:
                 return null;
         }
