@@ -42,18 +42,12 @@ public final class StubServer {
             new UploadPaths(),
             new CommonActionPaths(),
             new CommentPaths(),
-<<<<<<< HEAD
             new HomePaths(),
             new LoginPaths(),
             new UserPagePaths(),
-=======
             new JokePaths(),
             new CommentDetailPaths(),
             new SharePaths(),
-            new LoginPaths(),
-            new UserPagePaths(),
-            new HomePaths(),
->>>>>>> jokes
     };
 
     private static StubServer shared;

@@ -145,8 +145,6 @@ public class HttpServicePath {
     // ---------------- 会员 ----------------
     public static final String URL_PRODUCT = BaseUrl + "member/products";
     public static final String URL_APP_ORDER = BaseUrl + "member/order";
-<<<<<<< HEAD
-=======
     public static final String URL_COMMENT_DETAIL = BaseUrl + "comment/detail";
     public static final String URL_SEND_CODE = BaseUrl + "user/send_code";
     public static final String URL_LOGIN = BaseUrl + "user/login";
@@ -157,7 +155,6 @@ public class HttpServicePath {
     public static final String URL_SET_INTEREST = BaseUrl + "user/set_interest";
     public static final String URL_USER_FANS = BaseUrl + "user/fans";
     public static final String URL_SHARE = BaseUrl + "action/share";
->>>>>>> jokes
     public static final String URL_HOME_TAB = BaseUrl + "home/tabs";
     public static final String URL_ARTICLE_DETAIL = BaseUrl + "home/article_detail";
     public static final String URL_VIDEO_DETAIL = BaseUrl + "home/video_detail";
@@ -168,18 +165,10 @@ public class HttpServicePath {
     public static final String URL_ALL_CLASSIFICATION = BaseUrl + "home/all_classification";
     public static final String URL_OFFICIAL_ADVISORY = BaseUrl + "home/official_advisory";
     public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
-<<<<<<< HEAD
     public static final String URL_MY_CONTACTS = BaseUrl + "home/my_contacts";
     public static final String URL_ATTENTION_FEED = BaseUrl + "home/attention_feed";
-    public static final String URL_SEND_CODE = BaseUrl + "user/send_code";
-    public static final String URL_LOGIN = BaseUrl + "user/login";
-    public static final String URL_BIND_PHONE = BaseUrl + "user/bind_phone";
-    public static final String URL_USER_INFO = BaseUrl + "user/info";
-    public static final String URL_USER_PAGE = BaseUrl + "user/page";
-    public static final String URL_INTEREST_LIST = BaseUrl + "user/interest_list";
-    public static final String URL_SET_INTEREST = BaseUrl + "user/set_interest";
-    public static final String URL_USER_FANS = BaseUrl + "user/fans";
-=======
->>>>>>> jokes
     public static final String URL_REPORT = BaseUrl + "action/report";
+    public static final String URL_GAMBIT_DETAIL = BaseUrl + "talk/detail";
+    public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
+    public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
 }
