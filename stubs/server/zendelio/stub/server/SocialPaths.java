@@ -73,7 +73,7 @@ public final class SocialPaths implements Area {
         server.on(HttpServicePath.URL_TALK_LIST_DEL, req -> {
             State.User user = req.requireUser();
             JsonObject talk = talks.get(req.integer("talk_id", 0));
-            if (talk == null) throw Reply.lost();
+            if (talk == null) throw Reply.fail(HttpServicePath.CODE_HINT, "动态已删除");
             if (Json.integer(talk, "userid", 0) != user.userid) throw Reply.fail(HttpServicePath.CODE_HINT, "只能删除自己的动态");
             talks.items.remove(Json.integer(talk, "id", 0));
             return null;
@@ -85,7 +85,7 @@ public final class SocialPaths implements Area {
             if (description.isEmpty() && images.size() == 0) throw Reply.fail(HttpServicePath.CODE_HINT, "请添加发布内容");
             if (CommentPaths.sensitive(req.state, description)) throw Reply.fail(HttpServicePath.CODE_SENSITIVE, "输入的内容包含敏感字");
             String talkId = req.str("talk_id", "");
-            if (!talkId.isEmpty() && groups.get((int) number(talkId)) == null) throw Reply.lost();
+            if (!talkId.isEmpty() && groups.get((int) number(talkId)) == null) throw Reply.fail(HttpServicePath.CODE_HINT, "淘吧不存在");
             int id = talks.nextId();
             JsonObject talk = Json.obj("id", id, "userid", user.userid, "talk_id", talkId,
                     "talkname", req.str("talkname", ""), "descriptions", description, "images", images,
@@ -147,7 +147,8 @@ public final class SocialPaths implements Area {
             return out;
         });
         server.on(HttpServicePath.URL_GET_GROUP_DETAIL, req -> {
-            JsonObject group = group(req, "talk_id");
+            JsonObject group = groups.get(req.integer("talk_id", 0));
+            if (group == null) throw Reply.lost();
             int id = Json.integer(group, "talkid", 0);
             State.User user = req.user();
             State.User owner = req.state.users.get(Json.integer(group, "userid", 0));
@@ -222,8 +223,7 @@ public final class SocialPaths implements Area {
         });
         server.on(HttpServicePath.URL_HOT_GAMBIT_LIST, req -> {
             JsonObject topic = topics.get(req.integer("talkid", 0));
-            if (topic == null) throw Reply.lost();
-            return req.page(topicPosts(req, topic));
+            return topic == null ? new ArrayList<>() : req.page(topicPosts(req, topic));
         });
     }
 
@@ -236,10 +236,10 @@ public final class SocialPaths implements Area {
         return members.computeIfAbsent(group, k -> new LinkedHashSet<>());
     }
 
-    /** The group named by {@code key}; a group that is gone answers the content-gone code. */
+    /** The group named by {@code key}; a group that is gone is refused with a hint. */
     private static JsonObject group(Req req, String key) {
         JsonObject group = req.state.kind(GROUP).get(req.integer(key, 0));
-        if (group == null) throw Reply.lost();
+        if (group == null) throw Reply.fail(HttpServicePath.CODE_HINT, "淘吧不存在");
         return group;
     }
 

@@ -48,6 +48,7 @@ public final class StubServer {
             new LoginPaths(),
             new UserPagePaths(),
             new HomePaths(),
+            new SocialPaths(),
     };
 
     private static StubServer shared;

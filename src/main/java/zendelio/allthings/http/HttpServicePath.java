@@ -165,4 +165,9 @@ public class HttpServicePath {
     public static final String URL_ALL_CLASSIFICATION = BaseUrl + "home/all_classification";
     public static final String URL_OFFICIAL_ADVISORY = BaseUrl + "home/official_advisory";
     public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
+    /** 一条动态的详情（id） */
+    public static final String URL_GAMBIT_DETAIL = BaseUrl + "talk/detail";
+    /** 热门话题（talkid）与参与它的动态（talkid, num, page） */
+    public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
+    public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
 }

@@ -1,8 +1,6 @@
 package zendelio.allthings.socialcontact;
 
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -23,7 +21,10 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.mob.MobSDK;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -304,7 +305,18 @@ public class SocialContactDetailActivity extends BaseActivity {
                     if (baseBean.data == null || isDestroyed()) {
                         return;
                     }
-                    Gson gson = new Gson();
+                    // The relayed article's ad view is never part of the answer.
+                    Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+                        @Override
+                        public boolean shouldSkipField(FieldAttributes f) {
+                            return false;
+                        }
+
+                        @Override
+                        public boolean shouldSkipClass(Class<?> clazz) {
+                            return View.class.isAssignableFrom(clazz);
+                        }
+                    }).create();
                     detailBean = gson.fromJson(gson.toJson(baseBean.data), GambitDetailBean.class);
                     initUi();
                 }));

@@ -131,26 +131,26 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         };
         if (holder instanceof NoPicViewholder) {
             NoPicViewholder h = (NoPicViewholder) holder;
-            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv);
+            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv, h.labels1, h.labels2);
             h.contentTv.setText(bean.descriptions);
             h.layout.setOnClickListener(toDetail);
         } else if (holder instanceof BigPicViewholder) {
             BigPicViewholder h = (BigPicViewholder) holder;
-            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv);
+            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv, h.labels1, h.labels2);
             h.contentTv.setText(bean.descriptions);
             h.bigPicImg.setVisibility(View.VISIBLE);
             loadPic(bean.photo, h.bigPicImg);
             h.layout.setOnClickListener(toDetail);
         } else if (holder instanceof RightPicViewholder) {
             RightPicViewholder h = (RightPicViewholder) holder;
-            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv);
+            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv, h.labels1, h.labels2);
             h.contentTv.setText(bean.descriptions);
             h.rightPic.setVisibility(View.VISIBLE);
             loadPic(bean.photo, h.rightPic);
             h.layout.setOnClickListener(toDetail);
         } else if (holder instanceof MorePicViewholder) {
             MorePicViewholder h = (MorePicViewholder) holder;
-            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv);
+            setArticle(bean, h.titleTv, h.lookTv, h.userIcon, h.userName, h.setTopTv, h.hotTv, h.recommendTv, h.newTv, h.keywordsTv, h.labels1, h.labels2);
             if (bean.photos != null) {
                 h.gridView.setVisibility(View.VISIBLE);
                 h.gridView.setAdapter(new GambitMorePicAdapter(context, bean.photos));
@@ -221,12 +221,15 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private void setArticle(HomeSubitemBean bean, TextView titleTv, TextView lookTv, ImageView userIcon, TextView userName,
-                            TextView setTopTv, TextView hotTv, TextView recommendTv, TextView newTv, TextView keywordsTv) {
+                            TextView setTopTv, TextView hotTv, TextView recommendTv, TextView newTv, TextView keywordsTv,
+                            TextView labels1, TextView labels2) {
         titleTv.setText(bean.title);
         lookTv.setText(ShowNumUtil.showUnm(bean.view_num) + "阅读");
         userName.setText(bean.user_nickname);
         loadHead(bean.avatar, userIcon);
         keywordsTv.setText(bean.keywords);
+        labels1.setText(bean.labels != null && bean.labels.length > 0 ? bean.labels[0] : "");
+        labels2.setText(bean.labels != null && bean.labels.length > 1 ? bean.labels[1] : "");
         setTopTv.setVisibility(View.GONE);
         hotTv.setVisibility(bean.popular_icon == 2 ? View.VISIBLE : View.GONE);
         hotTv.setText("人气");
@@ -287,6 +290,10 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView newTv;
         @BindView(R.id.keywordsTv)
         TextView keywordsTv;
+        @BindView(R.id.labels1)
+        TextView labels1;
+        @BindView(R.id.labels2)
+        TextView labels2;
 
         public NoPicViewholder(View itemView) {
             super(itemView);
@@ -321,6 +328,10 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView newTv;
         @BindView(R.id.keywordsTv)
         TextView keywordsTv;
+        @BindView(R.id.labels1)
+        TextView labels1;
+        @BindView(R.id.labels2)
+        TextView labels2;
 
         public BigPicViewholder(View itemView) {
             super(itemView);
@@ -355,6 +366,10 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView newTv;
         @BindView(R.id.keywordsTv)
         TextView keywordsTv;
+        @BindView(R.id.labels1)
+        TextView labels1;
+        @BindView(R.id.labels2)
+        TextView labels2;
         @BindView(R.id.iv_tj)
         ImageView iv_tj;
 
@@ -389,6 +404,10 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView newTv;
         @BindView(R.id.keywordsTv)
         TextView keywordsTv;
+        @BindView(R.id.labels1)
+        TextView labels1;
+        @BindView(R.id.labels2)
+        TextView labels2;
 
         public MorePicViewholder(View itemView) {
             super(itemView);
