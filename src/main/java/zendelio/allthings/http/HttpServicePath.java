@@ -171,4 +171,5 @@ public class HttpServicePath {
     /** 热门话题（talkid）与参与它的动态（talkid, num, page） */
     public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
     public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
+    public static final String URL_REPORT = BaseUrl + "action/report";
 }
