@@ -48,6 +48,7 @@ public final class StubServer {
             new JokePaths(),
             new CommentDetailPaths(),
             new SharePaths(),
+            new ProfilePaths(),
             new SocialPaths(),
     };
 

@@ -171,4 +171,5 @@ public class HttpServicePath {
     public static final String URL_GAMBIT_DETAIL = BaseUrl + "talk/detail";
     public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
     public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
+    public static final String URL_MODIFY_INFO = BaseUrl + "user/modify_info";
 }
