@@ -48,6 +48,8 @@ public final class StubServer {
             new JokePaths(),
             new CommentDetailPaths(),
             new SharePaths(),
+            new ProfilePaths(),
+            new SocialPaths(),
     };
 
     private static StubServer shared;
