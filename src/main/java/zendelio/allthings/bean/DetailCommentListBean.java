@@ -47,6 +47,8 @@ public class DetailCommentListBean {
     @Expose
     public int top_up;//神评置顶
     @Expose
+    public int is_error;//是否报错
+    @Expose
     public String at_ids;//被@用户
     @Expose
     public ArrayList<AtUserModel> atUserModels;

@@ -145,6 +145,7 @@ public class HttpServicePath {
     // ---------------- 会员 ----------------
     public static final String URL_PRODUCT = BaseUrl + "member/products";
     public static final String URL_APP_ORDER = BaseUrl + "member/order";
+    public static final String URL_COMMENT_DETAIL = BaseUrl + "comment/detail";
     public static final String URL_SEND_CODE = BaseUrl + "user/send_code";
     public static final String URL_LOGIN = BaseUrl + "user/login";
     public static final String URL_BIND_PHONE = BaseUrl + "user/bind_phone";
@@ -153,7 +154,24 @@ public class HttpServicePath {
     public static final String URL_INTEREST_LIST = BaseUrl + "user/interest_list";
     public static final String URL_SET_INTEREST = BaseUrl + "user/set_interest";
     public static final String URL_USER_FANS = BaseUrl + "user/fans";
+    public static final String URL_SHARE = BaseUrl + "action/share";
+    public static final String URL_HOME_TAB = BaseUrl + "home/tabs";
+    public static final String URL_ARTICLE_DETAIL = BaseUrl + "home/article_detail";
+    public static final String URL_VIDEO_DETAIL = BaseUrl + "home/video_detail";
+    public static final String URL_VIDEO_INTRO = BaseUrl + "home/video_intro";
+    public static final String URL_RECOMMEND_ICON = BaseUrl + "home/recommend_icon";
+    public static final String URL_EXCELLENT_AUTHOR = BaseUrl + "home/excellent_author";
+    public static final String URL_LABEL_ARTICLE = BaseUrl + "home/label_article";
+    public static final String URL_ALL_CLASSIFICATION = BaseUrl + "home/all_classification";
+    public static final String URL_OFFICIAL_ADVISORY = BaseUrl + "home/official_advisory";
+    public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
+    public static final String URL_MY_CONTACTS = BaseUrl + "home/my_contacts";
+    public static final String URL_ATTENTION_FEED = BaseUrl + "home/attention_feed";
     public static final String URL_REPORT = BaseUrl + "action/report";
+    public static final String URL_GAMBIT_DETAIL = BaseUrl + "talk/detail";
+    public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
+    public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
+    public static final String URL_MODIFY_INFO = BaseUrl + "user/modify_info";
 
     /** 任务中心（TaskListBean）、签到（SignListBean）、领取任务奖励（taskid）、填写邀请码（code） */
     public static final String URL_TASK_LIST = BaseUrl + "task/list";
