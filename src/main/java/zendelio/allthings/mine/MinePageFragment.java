@@ -29,6 +29,7 @@ import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
 import zendelio.allthings.login.OneKeyLoginActivity;
+import zendelio.allthings.mine.help.FeedbackAndHelpActivity;
 import zendelio.allthings.mine.income.IncomeRecordActivity;
 import zendelio.allthings.mine.invite.MyFriendActivity;
 import zendelio.allthings.task.TaskActivity;
@@ -107,6 +108,12 @@ public class MinePageFragment extends BaseFragment {
                 break;
             case R.id.inviteLayout:
                 startLoggedIn(MyFriendActivity.class);
+                break;
+            case R.id.feedbackAndHelpLayout:
+                startActivity(new Intent(mActivity, FeedbackAndHelpActivity.class));
+                break;
+            case R.id.attentionLayout:
+                startLoggedIn(AttentionActivity.class);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package zendelio.allthings.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,11 +27,12 @@ import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
+import zendelio.allthings.mine.help.FeedbackAndHelpActivity;
 import zendelio.allthings.util.SharedPreferencedUtils;
 import zendelio.allthings.util.statusbar.StatusBarUtils;
 
 /**
- * 提现记录：应答的 data 里是 {data: [WithdrawRecordBean], last_page}，滑到底部加载下一页。
+ * 提现记录：应答的 data 里是 {data: [WithdrawRecordBean], last_page}，滑到底部加载下一页；右上角去帮助与反馈。
  */
 public class WithdrawRecordActivity extends BaseActivity {
 
@@ -76,6 +78,9 @@ public class WithdrawRecordActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.backImg:
                 finish();
+                break;
+            case R.id.rightTv:
+                startActivity(new Intent(this, FeedbackAndHelpActivity.class));
                 break;
         }
     }
