@@ -43,9 +43,10 @@ public class MyScoreAdapter extends RecyclerView.Adapter<MyScoreAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.nameTv.setText(list.get(position).name);
         holder.currentScoreTv.setText(String.valueOf(list.get(position).num));
-        // Progress is num as a percentage of every_num, capped at 100. For example, num 30 with
-        // every_num 40 gives 75, and num 50 gives 125, shown as a full bar.
-        int i = Math.round(list.get(position).num * 100 / every_num);
+        // Progress is num as a percentage of every_num, rounded and capped at 100. For example,
+        // num 2 with every_num 3 gives 67, and num 50 with every_num 40 gives 125, shown as a full
+        // bar (as does any num over an every_num of 0).
+        int i = Math.round(list.get(position).num * 100f / every_num);
         if(i>=100){
             holder.progress.setProgress(100);
         }else{
