@@ -68,7 +68,11 @@ public class WithdrawActivityTest {
 
     /** Picks an amount, passes the nine-image check and waits for the answer's toast. */
     private void withdraw(WithdrawActivity withdraw, String amount) throws Exception {
-        ((View) shownText(withdraw.findViewById(R.id.gridView), amount).getParent()).performClick();
+        withdraw(withdraw, R.id.gridView, amount);
+    }
+
+    private void withdraw(WithdrawActivity withdraw, int gridId, String amount) throws Exception {
+        ((View) shownText(withdraw.findViewById(gridId), amount).getParent()).performClick();
         idle();
         withdraw.findViewById(R.id.goldWithdrawTv).performClick();
         idle();
@@ -121,6 +125,19 @@ public class WithdrawActivityTest {
 
         WithdrawRecordActivity records = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
         waitUntil("the empty list", () -> records.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theNewUserAmountIsOneOffAndTheActivityAmountNeedsAWeekOfSignIns() throws Exception {
+        loggedInUser(25000);
+        WithdrawActivity withdraw = openWithdraw();
+        withdraw(withdraw, R.id.activityGridView, "0.5元");
+        assertEquals("连续签到7天才能提现", ShadowToast.getTextOfLatestToast());
+
+        withdraw(withdraw, R.id.newPeopleWithdrawalGridView, "0.3元");
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        waitUntil("the new balance", () -> "22000".equals(text(withdraw, R.id.numTv)));
+        assertEquals(View.GONE, withdraw.findViewById(R.id.newPeopleWithdrawalLayout).getVisibility());
     }
 
     @Test
