@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import zendelio.allthings.R;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.mine.MinePageFragment;
 import zendelio.allthings.view.CustomCircleProgress;
 
@@ -127,6 +128,9 @@ public class MainActivity extends BaseActivity {
      * 3 talk, 5 joke, 8 comic, 9 series); null while that screen is not part of the app.
      */
     private Intent pushDetailIntent(String type, int id, int isMoment) {
+        if ("5".equals(type)) {
+            return new Intent(this, JokeDetailsActivity.class).putExtra("articleid", id);
+        }
         return null;
     }
 

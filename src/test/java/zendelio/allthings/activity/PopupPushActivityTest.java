@@ -9,9 +9,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import zendelio.allthings.joke.JokeDetailsActivity;
+import zendelio.stub.server.StubServer;
 
 /** A tapped vendor-channel push opens the app with what the push names. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +35,16 @@ public class PopupPushActivityTest {
         assertEquals("1", main.getStringExtra("type"));
         assertEquals(12, main.getIntExtra("id", 0));
         assertEquals(0, main.getIntExtra("isMoment", -1));
+    }
+
+    @Test
+    public void theMainPageOpensTheJokeAPushNames() throws Exception {
+        StubServer.shared();
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("type", "5").putExtra("id", 2).putExtra("isMoment", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(JokeDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("articleid", 0));
     }
 }

@@ -89,6 +89,10 @@ public class UserPagerActivity extends BaseActivity {
         findViewById(R.id.followTabTv).setOnClickListener(v -> showList(1));
         findViewById(R.id.fansTabTv).setOnClickListener(v -> showList(2));
 
+        UserJokeFragment jokeFragment = new UserJokeFragment();
+        jokeFragment.userId = userId;
+        getSupportFragmentManager().beginTransaction().add(R.id.userPagerContent, jokeFragment).commitAllowingStateLoss();
+
         getUserInfo();
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import zendelio.allthings.R;
 import zendelio.allthings.adapter.UserFansAttentionAdapter;
+import zendelio.allthings.bean.HomeJokeBean;
 import zendelio.allthings.login.OneKeyLoginActivity;
 import zendelio.allthings.util.SharedPreferencedUtils;
 
@@ -89,6 +90,19 @@ public class UserPagerActivityTest {
         again.findViewById(R.id.attentionTv).performClick();
         waitUntil("the unfollow", () -> "关注".equals(text(again, R.id.attentionTv)));
         assertFalse(backend().state.follows(backend().state.users.get(me), 3));
+    }
+
+    @Test
+    public void listsTheUsersJokes() throws Exception {
+        UserPagerActivity page = open(3);
+        RecyclerView jokes = page.findViewById(R.id.recycle);
+        // seed jokes 2 and 4 are user 3's
+        assertTrue(page.bean.dz_num >= 2);
+        waitUntil("the jokes", () -> jokes.getAdapter().getItemCount() == Math.min(10, page.bean.dz_num));
+        assertEquals("段子 " + page.bean.dz_num, text(page, R.id.jokeTabTv));
+        UserJokeFragment list = (UserJokeFragment) page.getSupportFragmentManager().findFragmentById(R.id.userPagerContent);
+        for (HomeJokeBean joke : list.item) assertEquals(3, joke.userid);
+        assertEquals(View.GONE, page.findViewById(R.id.emptyLayout).getVisibility());
     }
 
     @Test
