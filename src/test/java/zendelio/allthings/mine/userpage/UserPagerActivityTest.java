@@ -102,6 +102,7 @@ public class UserPagerActivityTest {
         assertEquals("段子 " + page.bean.dz_num, text(page, R.id.jokeTabTv));
         UserJokeFragment list = (UserJokeFragment) page.getSupportFragmentManager().findFragmentById(R.id.userPagerContent);
         for (HomeJokeBean joke : list.item) assertEquals(3, joke.userid);
+        assertTrue(jokes.getChildCount() > 0);
         assertEquals(View.GONE, page.findViewById(R.id.emptyLayout).getVisibility());
     }
 
