@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.mine.MinePageFragment;
 import zendelio.allthings.service.RedPackageService;
@@ -176,6 +177,9 @@ public class MainActivity extends BaseActivity {
      * 3 talk, 5 joke, 8 comic, 9 series); null while that screen is not part of the app.
      */
     private Intent pushDetailIntent(String type, int id, int isMoment) {
+        if ("5".equals(type)) {
+            return new Intent(this, JokeDetailsActivity.class).putExtra("articleid", id);
+        }
         return null;
     }
 
