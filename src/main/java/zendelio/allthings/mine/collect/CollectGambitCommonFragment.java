@@ -293,6 +293,7 @@ public class CollectGambitCommonFragment extends BaseFragment {
             // Releases the like animator when the fragment goes away.
             scatteringUtil.detachedFromWindow();
         }
+        EventBus.getDefault().unregister(this);
     }
 
     public void like(String path, final int type, int id) {

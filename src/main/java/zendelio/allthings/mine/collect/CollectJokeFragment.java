@@ -389,6 +389,7 @@ public class CollectJokeFragment extends BaseFragment {
         // happens before init has run.
         if (scatteringUtil != null)
             scatteringUtil.detachedFromWindow();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
