@@ -84,7 +84,16 @@ public final class StubServer {
         StubServer server = new StubServer(loadSeed());
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::serve);
-        server.http.start();
+        // The dispatcher thread takes the daemon state of the thread that starts it: a daemon, so that
+        // a test JVM can exit with the server still up (main keeps its process alive itself).
+        Thread starter = new Thread(server.http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return server;
     }
 
