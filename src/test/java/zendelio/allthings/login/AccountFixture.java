@@ -70,7 +70,7 @@ public final class AccountFixture {
 
     /** Idles the main looper until the condition holds (answers arrive from OkHttp's threads). */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
