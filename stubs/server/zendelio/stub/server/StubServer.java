@@ -44,6 +44,7 @@ public final class StubServer {
             new CommentPaths(),
             new LoginPaths(),
             new UserPagePaths(),
+            new AudioPaths(),
     };
 
     private static StubServer shared;

@@ -13,12 +13,25 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 import zendelio.allthings.R;
+import zendelio.allthings.activity.player.PlayManager;
+import zendelio.allthings.activity.player.PlayModeEvent;
+import zendelio.allthings.activity.player.PlayQueueDialog;
+import zendelio.allthings.activity.player.PlaySpeedDialog;
+import zendelio.allthings.activity.player.PlayStatusEvent;
+import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.bean.Music;
 import zendelio.allthings.mine.MinePageFragment;
+import zendelio.allthings.util.ToastUtil;
 import zendelio.allthings.view.CustomCircleProgress;
 
 public class MainActivity extends BaseActivity {
@@ -101,6 +114,59 @@ public class MainActivity extends BaseActivity {
     public void init() {
         selectTab(TAB_HOME);
         openPush(getIntent());
+        initAudioPlayer();
+    }
+
+    /**
+     * 迷你播放条：跟随 PlayManager 播放的内容。点开是播放列表，长按是倍速，点封面切换播放模式
+     */
+    private void initAudioPlayer() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        PlayManager.bind(this);
+        ll_player.setOnClickListener(v -> new PlayQueueDialog(this).show());
+        ll_player.setOnLongClickListener(v -> {
+            new PlaySpeedDialog(this).show();
+            return true;
+        });
+        iv_voice_image.setOnClickListener(v -> PlayManager.switchPlayMode());
+        iv_audio_status.setOnClickListener(v -> {
+            if (!UIUtils.INSTANCE.isFastClick()) {
+                PlayManager.playPause();
+            }
+        });
+        iv_audio_close.setOnClickListener(v -> PlayManager.stop());
+        updateAudioPlayer();
+    }
+
+    private void updateAudioPlayer() {
+        Music music = PlayManager.getPlayingMusic();
+        ll_player.setVisibility(music == null ? View.GONE : View.VISIBLE);
+        if (music == null) {
+            return;
+        }
+        tv_audio_title.setText(music.getTitle());
+        boolean playing = PlayManager.isPlaying();
+        iv_audio_status.setSelected(playing);
+        iv_audio_status.setContentDescription(playing ? "暂停" : "播放");
+        Glide.with(this).load(music.getCoverUri()).into(iv_voice_image);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayStatus(PlayStatusEvent event) {
+        updateAudioPlayer();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayMode(PlayModeEvent event) {
+        ToastUtil.showToast(PlayManager.getPlayModeName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

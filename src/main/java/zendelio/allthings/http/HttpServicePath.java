@@ -153,4 +153,5 @@ public class HttpServicePath {
     public static final String URL_INTEREST_LIST = BaseUrl + "user/interest_list";
     public static final String URL_SET_INTEREST = BaseUrl + "user/set_interest";
     public static final String URL_USER_FANS = BaseUrl + "user/fans";
+    public static final String URL_AUDIO_SCHEDULE = BaseUrl + "audio/schedule";
 }

@@ -40,7 +40,7 @@ class PlayQueueDialog(var mContext: Context) : Dialog(mContext, R.style.noTitleS
             PlayManager.play(position)
             dismiss()
         }
-        rcv_songs.scrollToPosition(PlayManager.getCurrentPosition())
+        rcv_songs.scrollToPosition(PlayManager.getPlayingIndex())
         initListener()
     }
 
