@@ -42,8 +42,12 @@ public final class StubServer {
             new UploadPaths(),
             new CommonActionPaths(),
             new CommentPaths(),
+            new HomePaths(),
             new LoginPaths(),
             new UserPagePaths(),
+            new JokePaths(),
+            new CommentDetailPaths(),
+            new SharePaths(),
             new AudioPaths(),
     };
 
@@ -51,6 +55,8 @@ public final class StubServer {
 
     public final State state;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** While set, requests are dropped unanswered, as with no network (tests of the no-network paths). */
+    public volatile boolean offline;
     private HttpServer http;
 
     public StubServer(JsonObject seed) {
@@ -100,6 +106,10 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (offline) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/files/")) {

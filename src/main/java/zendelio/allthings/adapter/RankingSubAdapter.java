@@ -172,7 +172,6 @@ public class RankingSubAdapter extends RecyclerView.Adapter {
             }
         });
 
-        ImageResUtils.setLevelRes(holder.starLevelImg, holder.originalImg, list.get(position).level, 0);
 
         // Only the last row hides its divider. Other rows set it visible again, because a recycled
         // holder may have been the last row before.

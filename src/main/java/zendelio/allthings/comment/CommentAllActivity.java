@@ -364,8 +364,9 @@ public class CommentAllActivity extends BaseActivity {
                         }
                         if (beans != null && beans.size() != 0) {
                             item1.addAll(beans);
-                            adapter.notifyDataSetChanged();
                         }
+                        // Also after an empty page 1, which has just cleared the rows.
+                        adapter.notifyDataSetChanged();
                         if (ringDown) {
                             VibratorUtil.ringDown(CommentAllActivity.this);
                         }
