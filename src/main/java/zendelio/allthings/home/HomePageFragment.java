@@ -42,6 +42,7 @@ import zendelio.allthings.adapter.HomeTableViewAdapter;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.TabClassBean;
 import zendelio.allthings.classification.AllClassfyActivity;
+import zendelio.allthings.home.audio.AudioFragment;
 import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
@@ -167,7 +168,9 @@ public class HomePageFragment extends BaseFragment {
                 return cityFragment;
             case TYPE_ATTENTION:
                 return new HomePageAttentionFragment();
-            // TYPE_SERIES、TYPE_COMIC、TYPE_JOKE、TYPE_AUDIO 的页面由各自的功能接入
+            case TYPE_AUDIO:
+                return new AudioFragment();
+            // TYPE_SERIES、TYPE_COMIC、TYPE_JOKE 的页面由各自的功能接入
             default:
                 return null;
         }

@@ -69,6 +69,26 @@ public final class AudioFixture {
         return (T) tab.getAdapter().getPages().get(index);
     }
 
+    /** Taps a page's title in the audio tab's indicator (推荐, 播放历史). */
+    public static void selectPage(AudioFragment tab, String title) {
+        TextView titleView = find(tab.getMagicIndicator(), title);
+        assertNotNull("no title " + title, titleView);
+        titleView.performClick();
+        idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

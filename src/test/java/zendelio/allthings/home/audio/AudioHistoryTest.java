@@ -9,6 +9,7 @@ import static zendelio.allthings.home.audio.AudioFixture.openAudioTab;
 import static zendelio.allthings.home.audio.AudioFixture.page;
 import static zendelio.allthings.home.audio.AudioFixture.play;
 import static zendelio.allthings.home.audio.AudioFixture.row;
+import static zendelio.allthings.home.audio.AudioFixture.selectPage;
 import static zendelio.allthings.home.audio.AudioFixture.text;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
 import static zendelio.allthings.login.AccountFixture.waitUntil;
@@ -61,6 +62,8 @@ public class AudioHistoryTest {
         waitUntil("the progress recorded", () -> guestHistory().has("1")
                 && Json.integer(guestHistory().getAsJsonObject("1"), "schedule", 0) >= 2000);
 
+        selectPage(tab, "播放历史");
+        assertEquals(1, tab.getViewPager().getCurrentItem());
         AudioHistoryFragment history = page(tab, 1);
         history.getSmartRefreshLayout().autoRefresh();
         waitUntil("the history", () -> history.getItem().size() == 1);
