@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -19,6 +20,7 @@ import java.util.Map;
 
 import zendelio.allthings.R;
 import zendelio.allthings.activity.MainActivity;
+import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.login.AccountFixture;
@@ -35,9 +37,13 @@ public final class AudioFixture {
 
     /**
      * Before each test: the backend, with no play history yet, and its tracks as media
-     * Robolectric's MediaPlayer can play.
+     * Robolectric's MediaPlayer can play; the mini player's play button takes a tap at once
+     * (UIUtils.isFastClick refuses taps less than 500 ms apart, across tests too).
      */
-    public static StubServer backendWithMedia() {
+    public static StubServer backendWithMedia() throws Exception {
+        Field lastClick = UIUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         StubServer server = AccountFixture.backend();
         server.state.kind("audio_history").items.clear();
         for (Map.Entry<String, byte[]> file : server.state.files.entrySet()) {
