@@ -1,6 +1,7 @@
 package zendelio.allthings.home.audio;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -93,6 +96,16 @@ public final class AudioFixture {
             }
         }
         return null;
+    }
+
+    /**
+     * Pulls a list down once the network layer has ended the last answer: OkHttp posts the end
+     * (finishRefresh) just after the answer itself, and a refresh started in between is dropped.
+     */
+    public static void refresh(SmartRefreshLayout layout) throws InterruptedException {
+        Thread.sleep(100);
+        idle();
+        assertTrue(layout.autoRefresh());
     }
 
     public static void idle() {

@@ -8,6 +8,7 @@ import static zendelio.allthings.home.audio.AudioFixture.backendWithMedia;
 import static zendelio.allthings.home.audio.AudioFixture.openAudioTab;
 import static zendelio.allthings.home.audio.AudioFixture.page;
 import static zendelio.allthings.home.audio.AudioFixture.play;
+import static zendelio.allthings.home.audio.AudioFixture.refresh;
 import static zendelio.allthings.home.audio.AudioFixture.row;
 import static zendelio.allthings.home.audio.AudioFixture.selectPage;
 import static zendelio.allthings.home.audio.AudioFixture.text;
@@ -45,6 +46,9 @@ public class AudioHistoryTest {
         server = backendWithMedia();
         main = StartApp.launch();
         tab = openAudioTab(main);
+        // the history page's first load (no history yet) ends before a test refreshes it
+        AudioHistoryFragment history = page(tab, 1);
+        waitUntil("the empty history", () -> history.getEmptyLayout().getVisibility() == View.VISIBLE);
     }
 
     private JsonObject guestHistory() {
@@ -65,7 +69,7 @@ public class AudioHistoryTest {
         selectPage(tab, "播放历史");
         assertEquals(1, tab.getViewPager().getCurrentItem());
         AudioHistoryFragment history = page(tab, 1);
-        history.getSmartRefreshLayout().autoRefresh();
+        refresh(history.getSmartRefreshLayout());
         waitUntil("the history", () -> history.getItem().size() == 1);
         View album = row(history.getRecycle(), 0);
         assertEquals("老街故事集", text(album, R.id.tv_title));
@@ -93,7 +97,7 @@ public class AudioHistoryTest {
         guestHistory().add("2", Json.obj("aid", 2, "cid", 202, "schedule", 3000, "duration", 4000));
         try {
             AudioHistoryFragment history = page(tab, 1);
-            history.getSmartRefreshLayout().autoRefresh();
+            refresh(history.getSmartRefreshLayout());
             waitUntil("the history", () -> history.getAdapter().getData().size() == 10);
             assertEquals("雨夜悬疑录", text(row(history.getRecycle(), 0), R.id.tv_title));
             assertTrue(history.getAdapter().hasFooterLayout());
@@ -107,7 +111,7 @@ public class AudioHistoryTest {
             waitUntil("all of the history", () -> all.getItem().size() == 12);
             // listened to elsewhere meanwhile: a refresh loads the history anew, newest first
             guestHistory().add("812", Json.obj("aid", 812, "cid", 201, "schedule", 500, "duration", 3000));
-            all.getSmartRefreshLayout().autoRefresh();
+            refresh(all.getSmartRefreshLayout());
             waitUntil("the history again", () -> all.getItem().size() == 13);
             assertEquals(13, all.getAdapter().getData().size());
             assertEquals("历史专辑812", all.getItem().get(0).title);
