@@ -99,12 +99,18 @@ public final class AudioFixture {
     }
 
     /**
-     * Pulls a list down once the network layer has ended the last answer: OkHttp posts the end
-     * (finishRefresh) just after the answer itself, and a refresh started in between is dropped.
+     * Lets the network layer end the last answer: OkHttp posts the end (finishRefresh,
+     * finishLoadmore) just after the answer itself, and a refresh or load-more started in between
+     * is dropped.
      */
-    public static void refresh(SmartRefreshLayout layout) throws InterruptedException {
+    public static void settle() throws InterruptedException {
         Thread.sleep(100);
         idle();
+    }
+
+    /** Pulls a list down (after {@link #settle()}). */
+    public static void refresh(SmartRefreshLayout layout) throws InterruptedException {
+        settle();
         assertTrue(layout.autoRefresh());
     }
 

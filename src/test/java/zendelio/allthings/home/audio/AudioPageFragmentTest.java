@@ -5,6 +5,7 @@ import static zendelio.allthings.home.audio.AudioFixture.backendWithMedia;
 import static zendelio.allthings.home.audio.AudioFixture.openAudioTab;
 import static zendelio.allthings.home.audio.AudioFixture.page;
 import static zendelio.allthings.home.audio.AudioFixture.row;
+import static zendelio.allthings.home.audio.AudioFixture.settle;
 import static zendelio.allthings.home.audio.AudioFixture.text;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
 import static zendelio.allthings.login.AccountFixture.waitUntil;
@@ -80,6 +81,7 @@ public class AudioPageFragmentTest {
             AudioPageFragment recommend = page(openAudioTab(main), 0);
             waitUntil("the first page", () -> recommend.getItem().size() == 10);
             row(recommend.getRecycle(), 0);
+            settle();
             recommend.getRecycle().scrollBy(0, 100_000);
             waitUntil("the next page", () -> recommend.getItem().size() == 15);
             assertEquals("加页专辑912", recommend.getItem().get(14).title);
