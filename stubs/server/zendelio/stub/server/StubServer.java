@@ -52,6 +52,7 @@ public final class StubServer {
             new SocialPaths(),
             new WalletPaths(),
             new MinePaths(),
+            new AudioPaths(),
     };
 
     private static StubServer shared;

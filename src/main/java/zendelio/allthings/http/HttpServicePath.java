@@ -196,4 +196,5 @@ public class HttpServicePath {
     public static final String URL_NEWS_NUM = BaseUrl + "news/num";
     /** 推荐关注（FollowUserBean） */
     public static final String URL_FOLLOW_RECOMMEND = BaseUrl + "user/follow_recommend";
+    public static final String URL_AUDIO_SCHEDULE = BaseUrl + "audio/schedule";
 }
