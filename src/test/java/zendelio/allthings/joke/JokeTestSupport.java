@@ -3,7 +3,6 @@ package zendelio.allthings.joke;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
@@ -20,14 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.util.ClickUtil;
@@ -89,13 +85,6 @@ public final class JokeTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static <T extends View> T find(View root, int id) {
-        return root.findViewById(id);
-    }
-
-    public static <T extends View> T find(Activity activity, int id) {
-        return activity.findViewById(id);
-    }
 
     /** The laid-out row of a list at a position (null when it is not on screen). */
     public static View row(RecyclerView list, int position) {
@@ -158,21 +147,6 @@ public final class JokeTestSupport {
             }
         }
         return null;
-    }
-
-    /** Every text shown under a view, for asserting what a screen shows. */
-    public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** A top-level comment of this user on a joke, stored as adding one does. */
