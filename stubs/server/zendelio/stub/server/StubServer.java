@@ -50,6 +50,8 @@ public final class StubServer {
             new SharePaths(),
             new ProfilePaths(),
             new SocialPaths(),
+            new WalletPaths(),
+            new MinePaths(),
     };
 
     private static StubServer shared;
