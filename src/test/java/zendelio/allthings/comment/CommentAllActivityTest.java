@@ -13,6 +13,7 @@ import static zendelio.allthings.joke.JokeTestSupport.login;
 import static zendelio.allthings.joke.JokeTestSupport.row;
 import static zendelio.allthings.joke.JokeTestSupport.settle;
 import static zendelio.allthings.joke.JokeTestSupport.state;
+import static zendelio.allthings.joke.JokeTestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
@@ -100,6 +101,13 @@ public class CommentAllActivityTest {
         assertEquals(9, all.item1.size());
         assertEquals("评论12", all.item1.get(0).content);
         assertFalse(state().kind(CommentPaths.KIND).items.containsKey(mine.get("commentid").getAsInt()));
+
+        // Once the comments are gone, a refresh empties the list on screen too.
+        state().kind(CommentPaths.KIND).items.values().removeIf(c -> Json.integer(c, "article_id", 0) == articleid);
+        andSettle(() -> all.smartRefreshLayout.autoRefresh());
+        assertEquals(0, all.item1.size());
+        waitUntil("the list laid out again", () -> !all.recycle.isLayoutRequested());
+        assertEquals(0, all.recycle.getChildCount());
     }
 
     @Test
