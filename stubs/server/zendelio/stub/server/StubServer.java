@@ -42,6 +42,7 @@ public final class StubServer {
             new UploadPaths(),
             new CommonActionPaths(),
             new CommentPaths(),
+            new ComicPaths(),
     };
 
     private static StubServer shared;

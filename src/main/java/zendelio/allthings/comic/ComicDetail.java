@@ -772,4 +772,46 @@ public class ComicDetail extends BaseActivity {
         // Matches the register call in init so that events stop reaching this finished activity.
         EventBus.getDefault().unregister(this);
     }
+
+    /**
+     * 详情页头部 comic_detail_header，由 ButterKnife.bind(headerView, header) 绑定
+     */
+    public class HeaderView {
+        @BindView(R.id.topBackground)
+        ImageView topBackground;
+        @BindView(R.id.back)
+        ImageView back;
+        @BindView(R.id.share)
+        ImageView share;
+        @BindView(R.id.title)
+        TextView title;
+        @BindView(R.id.comic_state)
+        TextView comicState;
+        @BindView(R.id.comic_tag_recycler)
+        RecyclerView comicTagRecycler;
+        @BindView(R.id.comic_detail_text)
+        TextView comicDetailText;
+        @BindView(R.id.head)
+        ImageView head;
+        @BindView(R.id.ring)
+        ImageView ring;
+        @BindView(R.id.iv_level)
+        ImageView iv_level;
+        @BindView(R.id.author)
+        TextView author;
+        @BindView(R.id.vip_tag)
+        View vipTag;
+        @BindView(R.id.level)
+        TextView level;
+        @BindView(R.id.attentionTv)
+        TextView attentionTv;
+        @BindView(R.id.chapter_num)
+        TextView chapterNum;
+        @BindView(R.id.orderLayout)
+        View orderLayout;
+        @BindView(R.id.orderTv)
+        TextView orderTv;
+        @BindView(R.id.orderImg)
+        ImageView orderImg;
+    }
 }

@@ -48,6 +48,7 @@ public class ComicAdvertiseProvider extends BaseItemProvider<ComicChapterDetailB
         // cover.
         if(advertiseBean.type == 1){
             helper.setGone(R.id.advertisingImg, false);
+            helper.setGone(R.id.videoView, true);
 
             // DiskCacheStrategy.NONE keeps ad images out of the disk cache, so they are fetched
             // again whenever they are not in memory.
@@ -61,13 +62,11 @@ public class ComicAdvertiseProvider extends BaseItemProvider<ComicChapterDetailB
 
             Glide.with(getContext()).load(imgUrl).apply(options).into((ImageView) helper.getView(R.id.advertisingImg));
 
-            // downloadLayout is hidden only for change_type 2 on image ads. Otherwise its
-            // visibility is left untouched.
-            if(2 == advertiseBean.change_type){
-                helper.setGone(R.id.downloadLayout, true);
-            }
+            // downloadLayout is hidden only for change_type 2 on image ads.
+            helper.setGone(R.id.downloadLayout, 2 == advertiseBean.change_type);
         }else{
             helper.setGone(R.id.videoView, false);
+            helper.setGone(R.id.advertisingImg, true);
 
             String videoUrl = advertiseBean.video_url;
             // With no video_url the video view is shown but gets no content.
@@ -86,9 +85,7 @@ public class ComicAdvertiseProvider extends BaseItemProvider<ComicChapterDetailB
             }
 
             // For video ads, only change_type 5 hides downloadLayout.
-            if(5 == advertiseBean.change_type) {
-                helper.setGone(R.id.downloadLayout, true);
-            }
+            helper.setGone(R.id.downloadLayout, 5 == advertiseBean.change_type);
         }
     }
 }
