@@ -395,10 +395,10 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                 if (view.getId() == R.id.allCommentLayout) {
                     if (ClickUtil.onClick()) {
                         Intent intent = new Intent(ComicChapterDetail.this, CommentAllActivity.class);
-                        // Sends the current value of id as articleid with type 8. The toolbar
-                        // comment button sends the comic id instead.
+                        // Sends the id of this block's chapter as articleid with type 8. The
+                        // toolbar comment button sends the comic id instead.
                         intent.putExtra("type", 8);
-                        intent.putExtra("articleid", id);
+                        intent.putExtra("articleid", comicChapterDetailAdapter.getItem(i).getId());
                         ComicChapterDetail.this.startActivity(intent);
                     }
                 } else if (view.getId() == R.id.showEdit) {
@@ -738,17 +738,17 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                 Gson gson = new Gson();
                                 String json = gson.toJson(baseBean.data);
                                 if (StringUtil.isEmpty(json)) {
-                                    refreshAD();
+                                    loadAD();
                                     return;
                                 }
                                 List<AdvertiseBean> list = gson.fromJson(json, new TypeToken<List<AdvertiseBean>>() {
                                 }.getType());
                                 if (list == null || list.size() == 0) {
-                                    refreshAD();
+                                    loadAD();
                                     return;
                                 }
                                 // One server ad is picked at random from the list. An empty or
-                                // missing list falls back to the SDK ad request instead.
+                                // missing list falls back to a cached SDK ad or a new SDK request.
                                 AdvertiseBean bean = list.get(new Random().nextInt(list.size()));
                                 if (bean != null) {
                                     ComicChapterDetailBean bean1 = new ComicChapterDetailBean();
@@ -763,7 +763,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                     else comicChapterDetailAdapter.addData(bean1);
                                     getComment(true);
                                 } else {
-                                    refreshAD();
+                                    loadAD();
                                 }
                             }
                         });
@@ -776,9 +776,9 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
      * 获取完毕后拼接在当前一话的图片与广告之后
      */
     private void getComment(boolean hasAdvertise) {
-        // Reads the id of the last item in the list. An id of 0 stops here with a toast and sends
+        // Uses the id of the chapter just loaded. An id of 0 stops here with a toast and sends
         // no request, so the refresh and load-more indicators are not finished on this path.
-        int articleId = comicChapterDetailAdapter.getItem(comicChapterDetailAdapter.getData().size() - 1).getId();
+        int articleId = commentId;
         if (articleId == 0) {
             ToastUtil.showToast("无法评论,没有正确的获取到ID");
             return;
@@ -1394,7 +1394,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
         // view.
         adNo--;
         for (int i = 0; i < nativeExpressADViewWraps.size(); i++) {
-            if (nativeExpressADViewWraps.get(i).equals(adView)) {
+            if (nativeExpressADViewWraps.get(i).getNativeExpressADView().equals(adView)) {
                 Log.d(TAG, "removed wraps Success index:" + i);
                 nativeExpressADViewWraps.remove(i);
                 break;
