@@ -43,6 +43,8 @@ public final class StubServer {
             new CommonActionPaths(),
             new CommentPaths(),
             new HomePaths(),
+            new LoginPaths(),
+            new UserPagePaths(),
             new ComicPaths(),
     };
 
