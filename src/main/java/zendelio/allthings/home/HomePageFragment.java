@@ -40,6 +40,7 @@ import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
 import zendelio.allthings.adapter.HomeTableViewAdapter;
 import zendelio.allthings.base.BaseFragment;
+import zendelio.allthings.comic.HomeComicFragment;
 import zendelio.allthings.bean.TabClassBean;
 import zendelio.allthings.classification.AllClassfyActivity;
 import zendelio.allthings.http.BaseBean;
@@ -167,6 +168,8 @@ public class HomePageFragment extends BaseFragment {
                 return cityFragment;
             case TYPE_ATTENTION:
                 return new HomePageAttentionFragment();
+            case TYPE_COMIC:
+                return new HomeComicFragment();
             // TYPE_SERIES、TYPE_COMIC、TYPE_JOKE、TYPE_AUDIO 的页面由各自的功能接入
             default:
                 return null;
@@ -344,6 +347,20 @@ public class HomePageFragment extends BaseFragment {
         isDiscolor = slideDiscolor.isDiscolor();
         if (gradientView == null) return;
         gradientView.setBackgroundColor(isDiscolor || !isComic ? Color.WHITE : Color.TRANSPARENT);
+    }
+
+    /**
+     * 漫画频道的轮播图换页：顶部跟着轮播图的颜色
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void changeTabBarColor(EventTags.ChangeTabBarColor changeTabBarColor) {
+        if (headLayout == null) return;
+        for (BaseFragment fragment : mFragments) {
+            if (fragment instanceof HomeComicFragment) {
+                headLayout.setBackgroundColor(((HomeComicFragment) fragment).evaluate);
+                gradientView.setBackgroundColor(((HomeComicFragment) fragment).evaluate);
+            }
+        }
     }
 
     @Override
