@@ -199,7 +199,7 @@ public final class CommentPaths implements Area {
         return out;
     }
 
-    private static String timeShow(JsonObject c) {
+    static String timeShow(JsonObject c) {
         String at = Json.str(c, "created");
         long created = at == null ? System.currentTimeMillis() : Long.parseLong(at);
         long minutes = (System.currentTimeMillis() - created) / 60_000;

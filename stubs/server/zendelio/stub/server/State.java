@@ -34,6 +34,9 @@ public final class State {
     /** Files served under BasePicUrl ("files/…"): relative path → bytes. */
     public final Map<String, byte[]> files = new HashMap<>();
 
+    /** Drafts of the publish screens: "user:type" (1 group, 2 dynamic, 3 joke) → the draft. */
+    public final Map<String, JsonObject> drafts = new HashMap<>();
+
     private final Set<String> likes = new HashSet<>();
     /** user id → collected "kind:id", oldest first. */
     private final Map<Integer, LinkedHashSet<String>> collects = new HashMap<>();

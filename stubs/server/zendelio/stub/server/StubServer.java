@@ -46,6 +46,10 @@ public final class StubServer {
             new LoginPaths(),
             new UserPagePaths(),
             new ComicPaths(),
+            new JokePaths(),
+            new CommentDetailPaths(),
+            new SharePaths(),
+            new SocialPaths(),
     };
 
     private static StubServer shared;
