@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -45,18 +47,31 @@ import zendelio.stub.server.State;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComicReadingTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    private static ComicDetail openComic(int mid) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicDetail.class).putExtra("mid", mid);
-        return Robolectric.buildActivity(ComicDetail.class, intent).setup().get();
+    /** Screens left open would keep their EventBus subscriptions and timers into later tests. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private ComicDetail openComic(int mid) {
+        return open(ComicDetail.class, new Intent(RuntimeEnvironment.getApplication(), ComicDetail.class).putExtra("mid", mid));
     }
 
     /** The reader as ComicDetail opens it. */
-    private static ComicChapterDetail openChapter(int chapter) {
+    private ComicChapterDetail openChapter(int chapter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicChapterDetail.class)
                 .putExtra("mid", 1).putExtra("id", chapter).putExtra("title", "猫咪侦探社")
                 .putExtra("totalNum", 12).putExtra("loadStatus", 1).putExtra("firstCaptor", 1);
-        return Robolectric.buildActivity(ComicChapterDetail.class, intent).setup().get();
+        return open(ComicChapterDetail.class, intent);
     }
 
     private static ComicChapterDetailAdapter rows(ComicChapterDetail reader) {
@@ -174,7 +189,7 @@ public class ComicReadingTest {
         Intent all = shadowOf(reader).getNextStartedActivity();
         assertEquals(CommentAllActivity.class.getName(), all.getComponent().getClassName());
         assertTrue(all.getBooleanExtra("isComic", false));
-        CommentAllActivity list = Robolectric.buildActivity(CommentAllActivity.class, all).setup().get();
+        CommentAllActivity list = open(CommentAllActivity.class, all);
         RecyclerView comments = list.findViewById(R.id.recycle);
         waitUntil("the comic's comments", () -> comments.getAdapter().getItemCount() == 1);
     }
