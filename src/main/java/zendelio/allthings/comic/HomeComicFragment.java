@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.animation.ArgbEvaluator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -46,9 +47,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
+import zendelio.allthings.activity.CommentWebViewActivity;
 import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.adapter.comic.ComicImageAdapter;
 import zendelio.allthings.adapter.comic.ComicListAdapter;
+import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.BannerBean;
 import zendelio.allthings.bean.ComicListBean;
@@ -291,7 +294,20 @@ public class HomeComicFragment extends BaseFragment {
                         if(!ClickUtil.onClick()){
                             return;
                         }
-
+                        //   1 跳文章 3跳h5 6跳话题详情
+                        if (1 == slideshowListBean.jump_type) {
+                            Intent intent = new Intent(activity, ArticleDetailActivity.class);
+                            intent.putExtra("articleid", slideshowListBean.url_id);
+                            activity.startActivity(intent);
+                        } else if (3 == slideshowListBean.jump_type) {
+                            Intent intent = new Intent(activity, CommentWebViewActivity.class);
+                            intent.putExtra("url", slideshowListBean.url);
+                            activity.startActivity(intent);
+                        } else if (6 == slideshowListBean.jump_type) {
+                            Intent intent = new Intent().setClassName(activity, "zendelio.allthings.home.gambit.HotGambitDetailActivity");
+                            intent.putExtra("talkid", slideshowListBean.url_id);
+                            activity.startActivity(intent);
+                        }
                     }
                 })
                 .addOnPageChangeListener(new OnPageChangeListener() {
