@@ -45,6 +45,7 @@ public final class StubServer {
             new HomePaths(),
             new LoginPaths(),
             new UserPagePaths(),
+            new ComicPaths(),
             new JokePaths(),
             new CommentDetailPaths(),
             new SharePaths(),
