@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,13 +22,21 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
+import zendelio.allthings.activity.player.PlayManager;
+import zendelio.allthings.activity.player.PlayModeEvent;
+import zendelio.allthings.activity.player.PlayQueueDialog;
+import zendelio.allthings.activity.player.PlaySpeedDialog;
+import zendelio.allthings.activity.player.PlayStatusEvent;
+import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.joke.JokeDetailsActivity;
+import zendelio.allthings.bean.Music;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.mine.MinePageFragment;
 import zendelio.allthings.service.RedPackageService;
 import zendelio.allthings.task.TaskPageFragment;
 import zendelio.allthings.util.SharedPreferencedUtils;
+import zendelio.allthings.util.ToastUtil;
 import zendelio.allthings.view.CustomCircleProgress;
 import zendelio.allthings.view.RedPackagePopupWindow;
 
@@ -113,6 +122,50 @@ public class MainActivity extends BaseActivity {
         openPush(getIntent());
         EventBus.getDefault().register(this);
         startService(new Intent(this, RedPackageService.class));
+        initAudioPlayer();
+    }
+
+    /**
+     * 迷你播放条：跟随 PlayManager 播放的内容。点开是播放列表，长按是倍速，点封面切换播放模式
+     */
+    private void initAudioPlayer() {
+        PlayManager.bind(this);
+        ll_player.setOnClickListener(v -> new PlayQueueDialog(this).show());
+        ll_player.setOnLongClickListener(v -> {
+            new PlaySpeedDialog(this).show();
+            return true;
+        });
+        iv_voice_image.setOnClickListener(v -> PlayManager.switchPlayMode());
+        iv_audio_status.setOnClickListener(v -> {
+            if (!UIUtils.INSTANCE.isFastClick()) {
+                PlayManager.playPause();
+            }
+        });
+        iv_audio_close.setOnClickListener(v -> PlayManager.stop());
+        updateAudioPlayer();
+    }
+
+    private void updateAudioPlayer() {
+        Music music = PlayManager.getPlayingMusic();
+        ll_player.setVisibility(music == null ? View.GONE : View.VISIBLE);
+        if (music == null) {
+            return;
+        }
+        tv_audio_title.setText(music.getTitle());
+        boolean playing = PlayManager.isPlaying();
+        iv_audio_status.setSelected(playing);
+        iv_audio_status.setContentDescription(playing ? "暂停" : "播放");
+        Glide.with(this).load(music.getCoverUri()).into(iv_voice_image);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayStatus(PlayStatusEvent event) {
+        updateAudioPlayer();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayMode(PlayModeEvent event) {
+        ToastUtil.showToast(PlayManager.getPlayModeName());
     }
 
     /**
