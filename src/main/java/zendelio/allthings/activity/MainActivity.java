@@ -29,6 +29,7 @@ import zendelio.allthings.activity.player.PlaySpeedDialog;
 import zendelio.allthings.activity.player.PlayStatusEvent;
 import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.socialcontact.SocialContactFragment;
 import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.bean.Music;
 import zendelio.allthings.http.HttpServicePath;
@@ -264,6 +265,8 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createTabFragment(int tab) {
         switch (tab) {
+            case TAB_SOCIAL_CONTACT:
+                return SocialContactFragment.newInstance();
             case TAB_TASK:
                 return new TaskPageFragment();
             case TAB_MINE:

@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 import pl.droidsonroids.gif.GifImageView;
 import zendelio.allthings.R;
 import zendelio.allthings.adapter.GambitMorePicAdapter;
-import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.bean.HomeSubitemBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.util.ImageResUtils;
@@ -124,8 +123,9 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 bean.photos[i] = wholePath(bean.photos[i]);
             }
         }
+        // The article page is named by class, as it joins the build with the home tab.
         View.OnClickListener toDetail = v -> {
-            Intent intent = new Intent(context, ArticleDetailActivity.class);
+            Intent intent = new Intent().setClassName(context, "zendelio.allthings.articledetail.ArticleDetailActivity");
             intent.putExtra("articleid", bean.articleid);
             context.startActivity(intent);
         };
