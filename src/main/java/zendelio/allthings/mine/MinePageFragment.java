@@ -29,9 +29,13 @@ import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
 import zendelio.allthings.login.OneKeyLoginActivity;
+import zendelio.allthings.mine.collect.CollectActivity;
 import zendelio.allthings.mine.help.FeedbackAndHelpActivity;
 import zendelio.allthings.mine.income.IncomeRecordActivity;
 import zendelio.allthings.mine.invite.MyFriendActivity;
+import zendelio.allthings.mine.member.MemberCentreActivity;
+import zendelio.allthings.offline.MemberOfflineStoryActivity;
+import zendelio.allthings.offline.UnMemberOfflineStoryActivity;
 import zendelio.allthings.task.TaskActivity;
 import zendelio.allthings.util.ImageResUtils;
 import zendelio.allthings.util.PicPieceUtil;
@@ -115,6 +119,20 @@ public class MinePageFragment extends BaseFragment {
             case R.id.attentionLayout:
                 startLoggedIn(AttentionActivity.class);
                 break;
+            case R.id.collectLayout:
+                startLoggedIn(CollectActivity.class);
+                break;
+            case R.id.memberLayout:
+            case R.id.tv_go_vip:
+            case R.id.tv_xf:
+                startActivity(new Intent(mActivity, MemberCentreActivity.class));
+                break;
+            case R.id.offlineLayout:
+                openOffline();
+                break;
+            case R.id.informImg:
+                startLoggedIn(InformActivity.class);
+                break;
         }
     }
 
@@ -127,6 +145,26 @@ public class MinePageFragment extends BaseFragment {
         } else {
             startActivity(new Intent(mActivity, page));
         }
+    }
+
+    /**
+     * 离线故事：会员（服务端说 is_member 为 1）进会员的离线故事，其他人进非会员页
+     */
+    private void openOffline() {
+        OkHttp.post(mActivity, HttpServicePath.URL_PRODUCT, new HashMap<String, String>(), new RequestCallBack() {
+            @Override
+            public void httpResult(BaseBean baseBean) {
+                if (mActivity == null) {
+                    return;
+                }
+                mActivity.runOnUiThread(() -> {
+                    Gson gson = new Gson();
+                    ProductBean productBean = gson.fromJson(gson.toJson(baseBean.data), ProductBean.class);
+                    boolean member = productBean != null && productBean.is_member == 1;
+                    startActivity(new Intent(mActivity, member ? MemberOfflineStoryActivity.class : UnMemberOfflineStoryActivity.class));
+                });
+            }
+        });
     }
 
     /**

@@ -15,8 +15,10 @@ import androidx.lifecycle.Lifecycle;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.UUID;
 
+import zendelio.allthings.util.ClickUtil;
 import zendelio.allthings.util.SharedPreferencedUtils;
 import zendelio.stub.server.State;
 import zendelio.stub.server.StubServer;
@@ -87,6 +89,16 @@ public final class MineFixture {
             instrumentation.callActivityOnDestroy(activity);
         }
         idle();
+    }
+
+    /**
+     * Lets the next tap that ClickUtil guards against quick repeats through: its last-tap time is
+     * static and outlives a test, while Robolectric's clock starts again with each test.
+     */
+    public static void clickGuardPassed() throws Exception {
+        Field last = ClickUtil.class.getDeclaredField("lastClickTimestamp");
+        last.setAccessible(true);
+        last.setLong(null, -60_000);
     }
 
     public static void idle() {
