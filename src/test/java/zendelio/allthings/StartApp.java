@@ -9,12 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import zendelio.allthings.http.OkHttp;
 import zendelio.stub.server.StubServer;
 
 /**
@@ -33,8 +38,31 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<T> launcher = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return activity;
+    }
+
+    /**
+     * Waits until the requests the app sent have been answered and their answers handled on the
+     * main thread, so that the started app is complete and no answer is left half-delivered when
+     * the test ends (EventBus's main-thread poster would stay stuck for the tests after it).
+     */
+    public static void settle() {
+        try {
+            Field field = OkHttp.class.getDeclaredField("client");
+            field.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
+            long end = System.currentTimeMillis() + 15000;
+            int quiet = 0;
+            while (quiet < 3 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? quiet + 1 : 0;
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

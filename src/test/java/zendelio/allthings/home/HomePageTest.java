@@ -1,0 +1,217 @@
+package zendelio.allthings.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zendelio.allthings.home.HomeTests.click;
+import static zendelio.allthings.home.HomeTests.row;
+import static zendelio.allthings.home.HomeTests.server;
+import static zendelio.allthings.home.HomeTests.signIn;
+import static zendelio.allthings.home.HomeTests.waitFor;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
+import zendelio.allthings.activity.MainActivity;
+import zendelio.allthings.articledetail.ArticleDetailActivity;
+import zendelio.allthings.bean.HomeSubitemBean;
+import zendelio.allthings.bean.TabClassBean;
+import zendelio.allthings.videodetail.VideoDetailActivity;
+import zendelio.stub.server.State;
+
+/** The home tab from the program's start: channels, a channel's feed and its row actions. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    @After
+    public void backOnline() {
+        server().offline = false;
+        HomeTests.settle();
+        HomeTests.forgetLastClick();
+    }
+
+    static HomePageFragment home(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomePageFragment) return (HomePageFragment) fragment;
+        }
+        throw new AssertionError("the home tab shows no HomePageFragment");
+    }
+
+    /** Opens the home tab and the channel named, waiting for its first page. */
+    static HomePageGhostFragment channel(HomePageFragment home, String name) {
+        waitFor("channels", () -> home.tabs.size() > 0);
+        for (int i = 0; i < home.tabs.size(); i++) {
+            if (home.tabs.get(i).name.equals(name)) {
+                home.viewPager.setCurrentItem(i);
+                HomePageGhostFragment ghost = (HomePageGhostFragment) home.mFragments.get(i);
+                waitFor("the feed of " + name, () -> ghost.item != null && ghost.item.size() > 0);
+                return ghost;
+            }
+        }
+        throw new AssertionError("no channel " + name);
+    }
+
+    static int position(HomePageGhostFragment ghost, String title) {
+        for (int i = 0; i < ghost.item.size(); i++) {
+            if (title.equals(ghost.item.get(i).title)) return i;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void homeTabShowsTheChannelsAndAChannelListsItsArticles() throws Exception {
+        MainActivity activity = StartApp.launch();
+        HomePageFragment home = home(activity);
+        waitFor("channels", () -> home.tabs.size() > 0);
+        List<String> names = new ArrayList<>();
+        for (TabClassBean tab : home.tabs) names.add(tab.name);
+        // series, comic, joke and audio channels join with their own features
+        assertEquals(List.of("推荐", "关注", "故事", "悬疑", "视频", "精选", "同城"), names);
+
+        HomePageGhostFragment ghost = channel(home, "故事");
+        List<String> titles = new ArrayList<>();
+        for (HomeSubitemBean bean : ghost.item) titles.add(bean.title);
+        assertTrue(titles.toString(), titles.containsAll(List.of("老街尽头的修表铺", "外婆的灶台", "会说话的稻草人", "两千年后的一封回信", "一分钟看懂修表")));
+        assertFalse("another channel's article", titles.contains("雨夜里的第三个敲门声"));
+        assertTrue("the server advert row", ghost.item.stream().anyMatch(b -> b.ad == 7));
+
+        View articleRow = row(ghost.recycle, position(ghost, "外婆的灶台"));
+        assertEquals("外婆的灶台", ((TextView) articleRow.findViewById(R.id.titleTv)).getText().toString());
+        click(articleRow);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(3, started.getIntExtra("articleid", 0));
+    }
+
+    @Test
+    public void feedRowsLikeFollowShareAndDropWhatTheReaderIsNotInterestedIn() throws Exception {
+        State.User reader = signIn("feed-reader");
+        State state = server().state;
+        JsonObject video = state.kind("video").get(101);
+        int upBefore = video.get("up_num").getAsInt();
+        MainActivity activity = StartApp.launch();
+        HomePageGhostFragment ghost = channel(home(activity), "故事");
+
+        // like the video row: the server counts it and the row shows it
+        int videoRow = position(ghost, "一分钟看懂修表");
+        click(row(ghost.recycle, videoRow).findViewById(R.id.likeLayout));
+        waitFor("the like", () -> ghost.item.get(videoRow).is_up == 1);
+        assertEquals(upBefore + 1, video.get("up_num").getAsInt());
+        assertEquals(String.valueOf(upBefore + 1), ((TextView) row(ghost.recycle, videoRow).findViewById(R.id.likeTv)).getText().toString());
+
+        // follow its author: every row of that author shows it
+        click(row(ghost.recycle, videoRow).findViewById(R.id.attentionTv));
+        waitFor("the follow", () -> ghost.item.get(videoRow).is_follow == 1);
+        assertTrue(state.follows(reader, 1));
+        for (HomeSubitemBean bean : ghost.item) if (bean.userid == 1) assertEquals(1, bean.is_follow);
+
+        // share menu: copy the link
+        click(row(ghost.recycle, videoRow).findViewById(R.id.settingImg));
+        View popup = latestPopupView();
+        click(popup.findViewById(R.id.linkLayout));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("101"));
+
+        // not interested: pick a reason, the row goes and the server leaves it out from now on
+        int articleRow = position(ghost, "外婆的灶台");
+        int rows = ghost.item.size();
+        click(row(ghost.recycle, articleRow).findViewById(R.id.deleteImg));
+        waitFor("the reasons dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.uninterestedTv));
+        assertEquals(rows - 1, ghost.item.size());
+        assertTrue(ghost.item.stream().noneMatch(b -> "外婆的灶台".equals(b.title)));
+        waitFor("the dislike on the server", () -> state.disliked(reader, "article", 3));
+    }
+
+    @Test
+    public void withoutNetworkTheHomeTabShowsTheRetryPageAndRetryLoadsTheChannels() throws Exception {
+        server().offline = true;
+        MainActivity activity = StartApp.launch();
+        HomePageFragment home = home(activity);
+        waitFor("the no-network page", () -> home.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, home.tabs.size());
+
+        server().offline = false;
+        click(home.emptyLayout);
+        waitFor("channels", () -> home.tabs.size() > 0);
+        assertEquals(View.GONE, home.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void anEmptyChannelShowsTheEmptyPage() throws Exception {
+        MainActivity activity = StartApp.launch();
+        HomePageFragment home = home(activity);
+        waitFor("channels", () -> home.tabs.size() > 0);
+        // the city channel of a city with no stories
+        zendelio.allthings.util.SharedPreferencedUtils.setString(activity, HomePageCityFragment.CITY, "成都");
+        for (int i = 0; i < home.tabs.size(); i++) {
+            if (home.tabs.get(i).type == HomePageFragment.TYPE_CITY) home.viewPager.setCurrentItem(i);
+        }
+        HomePageCityFragment city = (HomePageCityFragment) home.mFragments.get(home.viewPager.getCurrentItem());
+        waitFor("the empty page", () -> city.emptyLayout != null && city.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, city.recycle.getVisibility());
+    }
+
+    @Test
+    public void aVideoRowOpensTheVideoPage() throws Exception {
+        MainActivity activity = StartApp.launch();
+        HomePageGhostFragment ghost = channel(home(activity), "故事");
+        click(row(ghost.recycle, position(ghost, "一分钟看懂修表")).findViewById(R.id.toDetailLayout));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(101, started.getIntExtra("articleid", 0));
+    }
+
+    @Test
+    public void theFollowedChannelListsTheWorksOfFollowedAuthorsUntilUnfollowed() throws Exception {
+        State.User reader = signIn("follower");
+        State state = server().state;
+        state.setFollow(reader, 2, true);
+        MainActivity activity = StartApp.launch();
+        HomePageFragment home = home(activity);
+        waitFor("channels", () -> home.tabs.size() > 0);
+        home.viewPager.setCurrentItem(1);
+        HomePageAttentionFragment followed = (HomePageAttentionFragment) home.mFragments.get(1);
+        waitFor("the followed feed", () -> followed.list.size() > 0);
+        List<String> titles = new ArrayList<>();
+        for (zendelio.allthings.bean.HomeAttentionBean bean : followed.list) {
+            assertEquals(2, bean.userid);
+            titles.add(bean.title);
+        }
+        assertTrue(titles.toString(), titles.containsAll(List.of("雨夜里的第三个敲门声", "山城的九个清晨", "两千年后的一封回信", "雨夜街头")));
+
+        // articles and videos show the follow state in attentionImg, talks and jokes in attentionTv
+        View first = row(followed.recycle, 0);
+        click(first.findViewById(first.findViewById(R.id.attentionImg) != null ? R.id.attentionImg : R.id.attentionTv));
+        waitFor("the unfollow", () -> followed.list.isEmpty());
+        assertFalse(state.follows(reader, 2));
+        assertEquals(View.VISIBLE, followed.emptyLayout.getVisibility());
+    }
+
+    static View latestPopupView() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup shown", popup);
+        return popup.getContentView();
+    }
+}
