@@ -61,6 +61,7 @@ public class JokeDetailsActivityTest {
         articleid = Json.integer(joke, "articleid", 0);
         details = openDetails(articleid);
         waitUntil("the joke", () -> details.homeJokeBean != null);
+        JokeTestSupport.settle();
     }
 
     private static JokeDetailsActivity openDetails(int articleid) {
