@@ -29,6 +29,7 @@ import zendelio.allthings.activity.player.PlaySpeedDialog;
 import zendelio.allthings.activity.player.PlayStatusEvent;
 import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.home.HomePageFragment;
 import zendelio.allthings.socialcontact.SocialContactFragment;
 import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.bean.Music;
@@ -265,6 +266,8 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createTabFragment(int tab) {
         switch (tab) {
+            case TAB_HOME:
+                return new HomePageFragment();
             case TAB_SOCIAL_CONTACT:
                 return SocialContactFragment.newInstance();
             case TAB_TASK:

@@ -29,7 +29,6 @@ import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
 import zendelio.allthings.login.OneKeyLoginActivity;
-import zendelio.allthings.mine.collect.CollectActivity;
 import zendelio.allthings.mine.help.FeedbackAndHelpActivity;
 import zendelio.allthings.mine.income.IncomeRecordActivity;
 import zendelio.allthings.mine.invite.MyFriendActivity;
@@ -118,9 +117,6 @@ public class MinePageFragment extends BaseFragment {
                 break;
             case R.id.attentionLayout:
                 startLoggedIn(AttentionActivity.class);
-                break;
-            case R.id.collectLayout:
-                startLoggedIn(CollectActivity.class);
                 break;
             case R.id.memberLayout:
             case R.id.tv_go_vip:
