@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
+import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.login.OneKeyLoginActivity;
 import zendelio.stub.server.MinePaths;
 import zendelio.stub.server.State;
@@ -39,6 +41,7 @@ import zendelio.stub.server.State;
 /** The member centre: products and state from the backend, and buying, which the backend decides. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCentreActivityTest {
+    private MainActivity main;
     private MemberCentreActivity centre;
 
     @Before
@@ -50,7 +53,7 @@ public class MemberCentreActivityTest {
     @After
     public void tearDown() {
         PayTask.answerPaidInTests(false);
-        close(centre);
+        close(centre, main);
     }
 
     private MemberCentreActivity open() throws Exception {
@@ -72,7 +75,14 @@ public class MemberCentreActivityTest {
     @Test
     public void buyingMembershipLeavesTheUserANonMember() throws Exception {
         State.User user = loggedInUser(0);
-        open();
+        // From the mine tab's member entry.
+        main = StartApp.launch();
+        main.findViewById(R.id.mineLayout).performClick();
+        StartApp.settle();
+        main.findViewById(R.id.memberLayout).performClick();
+        centre = Robolectric.buildActivity(MemberCentreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil("the products", () -> ((RecyclerView) centre.findViewById(R.id.recycle)).getAdapter().getItemCount() == 3);
+        idle();
         waitUntil("the header", () -> text(centre, R.id.userName).equals(user.user_nickname));
         assertEquals("暂未开通会员", text(centre, R.id.memberHint));
 
