@@ -42,7 +42,13 @@ public final class StubServer {
             new UploadPaths(),
             new CommonActionPaths(),
             new CommentPaths(),
+            new JokePaths(),
+            new CommentDetailPaths(),
+            new SharePaths(),
+            new LoginPaths(),
+            new UserPagePaths(),
             new HomePaths(),
+            new SocialPaths(),
     };
 
     private static StubServer shared;

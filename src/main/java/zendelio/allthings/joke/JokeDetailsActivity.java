@@ -506,7 +506,7 @@ public class JokeDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.onClick()) {
-                    getUnLikeParameter(articleid, 5);
+                    getUnLikeParameter(articleid, 4);
                 }
             }
         });
@@ -1034,6 +1034,8 @@ public class JokeDetailsActivity extends BaseActivity {
                             return;
                         }
                         initUi(homeJokeBean);
+                        // Lists showing this joke take its comment count from here.
+                        EventBus.getDefault().post(new EventTags.VideoCommentNum(articleid, String.valueOf(homeJokeBean.comment_num)));
                     }
                 });
             }
@@ -1400,13 +1402,21 @@ public class JokeDetailsActivity extends BaseActivity {
                             return;
                         }
 
-                        // childPositon below 0 means a top-level comment, which is removed from
-                        // item1 by index.
+                        // childPositon below 0 means a top-level comment. position is the row in
+                        // the list the press came from (latest or god comments), and the comment
+                        // can be shown in both, so it is removed from each list by commentid.
                         if (childPositon < 0) {
                             commentNumTv.setText(ShowNumUtil.showUnm(Integer.valueOf(commentNumTv.getText().toString()).intValue() - 1));
                             allCommentNumTv.setText(ShowNumUtil.showUnm(Integer.valueOf(allCommentNumTv.getText().toString()).intValue() - 1));
 
-                            item1.remove(position);
+                            for (List<DetailCommentListBean> list : Arrays.asList(item1, godCommentList)) {
+                                for (int i = 0; i < list.size(); i++) {
+                                    if (commentid == list.get(i).commentid) {
+                                        list.remove(i);
+                                        i--;
+                                    }
+                                }
+                            }
                             // is_show_num is decremented here so the footer rule in getComment
                             // (shown only above 5) stays true after deletions.
                             is_show_num = is_show_num - 1;
@@ -1415,25 +1425,21 @@ public class JokeDetailsActivity extends BaseActivity {
                             }
                         } else {
                             // When a reply is deleted, every entry in cdata1 whose commentid or
-                            // pid equals the deleted id is removed. i-- re-examines the slot that
-                            // the removal shifted down.
-                            if (item1 != null && item1.size() > position && item1.get(position).cdata1 != null) {
-                                for (int i = 0; i < item1.get(position).cdata1.size(); i++) {
-                                    if (commentid == item1.get(position).cdata1.get(i).commentid || commentid == item1.get(position).cdata1.get(i).pid) {
-                                        item1.get(position).num -= deleteCommentBean.num;
-                                        item1.get(position).cdata1.remove(i);
-                                        i--;
+                            // pid equals the deleted id is removed, under whichever parent of
+                            // either list shows it; that parent's count drops by the server's num
+                            // once. i-- re-examines the slot that the removal shifted down.
+                            for (List<DetailCommentListBean> list : Arrays.asList(item1, godCommentList)) {
+                                for (DetailCommentListBean parent : list) {
+                                    boolean removed = false;
+                                    for (int i = 0; parent.cdata1 != null && i < parent.cdata1.size(); i++) {
+                                        if (commentid == parent.cdata1.get(i).commentid || commentid == parent.cdata1.get(i).pid) {
+                                            parent.cdata1.remove(i);
+                                            removed = true;
+                                            i--;
+                                        }
                                     }
-                                }
-                            }
-                            // The same position is also checked in the god list, since a parent
-                            // comment can appear in both lists.
-                            if (godCommentList != null && godCommentList.size() > position && godCommentList.get(position).cdata1 != null) {
-                                for (int i = 0; i < godCommentList.get(position).cdata1.size(); i++) {
-                                    if (commentid == godCommentList.get(position).cdata1.get(i).commentid || commentid == godCommentList.get(position).cdata1.get(i).pid) {
-                                        godCommentList.get(position).num -= deleteCommentBean.num;
-                                        godCommentList.get(position).cdata1.remove(i);
-                                        i--;
+                                    if (removed) {
+                                        parent.num -= deleteCommentBean.num;
                                     }
                                 }
                             }
@@ -1817,24 +1823,23 @@ public class JokeDetailsActivity extends BaseActivity {
     }
 
     /**
-     * The header and footer counts go up by 1 right away, and both lists are refetched for their
-     * content.
+     * The event is posted for replies as well as comments, so the counts are not guessed here: the
+     * joke is reloaded for them, and both lists are refetched for their content.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void allCommentAdd(EventTags.AllCommentAdd addComment) {
-        commentNumTv.setText(String.valueOf(Integer.valueOf(commentNumTv.getText().toString()).intValue() + 1));
-        allCommentNumTv.setText(String.valueOf(Integer.valueOf(allCommentNumTv.getText().toString()).intValue() + 1));
+        getData();
         getComment(articleid);
         getGodComment(articleid);
     }
 
     /**
-     * Only the top-level counts are reduced here. The totals are left to other events.
+     * The number carries a comment's replies too and is also sent for a deleted reply, so as on an
+     * add the joke is reloaded for the counts and both lists are refetched.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void allCommentDelete(EventTags.AllCommentDelete deleteAllComment) {
-        commentNumTv.setText(String.valueOf(Integer.valueOf(commentNumTv.getText().toString()).intValue() - deleteAllComment.getDeleteCommentNum()));
-        allCommentNumTv.setText(String.valueOf(Integer.valueOf(allCommentNumTv.getText().toString()).intValue() - deleteAllComment.getDeleteCommentNum()));
+        getData();
         getComment(articleid);
         getGodComment(articleid);
     }
