@@ -49,6 +49,8 @@ public final class StubServer {
             new UserPagePaths(),
             new HomePaths(),
             new SocialPaths(),
+            new SeriesPaths(),
+            new CreationPaths(),
     };
 
     private static StubServer shared;

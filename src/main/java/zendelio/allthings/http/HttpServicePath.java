@@ -171,4 +171,11 @@ public class HttpServicePath {
     /** 热门话题（talkid）与参与它的动态（talkid, num, page） */
     public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
     public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
+    public static final String URL_SHOW_MY_SCORE = BaseUrl + "creation/show_score";
+    public static final String URL_CREATION_BROADCAST = BaseUrl + "creation/broadcast";
+    public static final String URL_CREATE_LOAD_HTML = BaseUrl + "creation/html";
+    public static final String URL_SAVE_ARTICLE = BaseUrl + "creation/save_article";
+    public static final String URL_PUBLISH_ARTICLE = BaseUrl + "creation/publish_article";
+    public static final String URL_NATURE_LABEL = BaseUrl + "creation/nature_label";
+    public static final String URL_SECRET_SCRIPT = BaseUrl + "creation/secret_script";
 }
