@@ -44,9 +44,9 @@ public class SolicitDetailListAdapter extends BaseQuickAdapter<HomeSolictBean, B
             if (helper.getAdapterPosition() == 0) {
                 helper.setBackgroundResource(R.id.tv_rank, R.mipmap.rank1);
             } else if (helper.getAdapterPosition() == 1) {
-                helper.setBackgroundResource(R.id.tv_rank, R.mipmap.rank3);
-            } else if (helper.getAdapterPosition() == 2) {
                 helper.setBackgroundResource(R.id.tv_rank, R.mipmap.rank2);
+            } else if (helper.getAdapterPosition() == 2) {
+                helper.setBackgroundResource(R.id.tv_rank, R.mipmap.rank3);
             }
         } else if (helper.getAdapterPosition() < 10) {
             helper.setGone(R.id.tv_rank, false);

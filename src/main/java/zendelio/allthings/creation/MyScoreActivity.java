@@ -104,7 +104,9 @@ public class MyScoreActivity extends BaseActivity {
     public void initUi(MyScoreBean myScoreBean) {
         if (myScoreBean == null) return;
         // Rows are appended, not replaced, so each load adds its rows after any already present.
-        list.addAll(myScoreBean.data_arr);
+        if (myScoreBean.data_arr != null) {
+            list.addAll(myScoreBean.data_arr);
+        }
         // This is set before the notify so that rebound rows already see the new value.
         adapter.setEveryNum(myScoreBean.every_num);
         adapter.notifyDataSetChanged();

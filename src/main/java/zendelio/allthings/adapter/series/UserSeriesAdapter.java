@@ -85,6 +85,7 @@ public class UserSeriesAdapter extends RecyclerView.Adapter<UserSeriesAdapter.Vi
         viewHolder.introduceTv.setText(list.get(position).sintro);
         viewHolder.lookTv.setText(ShowNumUtil.showUnm(list.get(position).total_view));
         viewHolder.seriesTv.setText(ShowNumUtil.showUnm(list.get(position).article_num));
+        viewHolder.isOver.setVisibility(list.get(position).is_over == 1 ? View.VISIBLE : View.GONE);
 
         viewHolder.layout.setOnClickListener(new View.OnClickListener() {
             @Override

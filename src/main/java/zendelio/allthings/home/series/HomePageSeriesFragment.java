@@ -195,7 +195,7 @@ public class HomePageSeriesFragment extends BaseFragment {
         GridLayoutManager managers = new GridLayoutManager(activity, 4, GridLayoutManager.VERTICAL, false);
         labelRecycle.setLayoutManager(managers);
         labelRecycle.setAdapter(labelAdapter);
-        // The label grid starts hidden.
+        // The label grid starts hidden and shows once labels arrive.
         labelRecycle.setVisibility(View.GONE);
         labelAdapter.setLabelListener(new SeriesLabelAdapter.LabelItemListener() {
             @Override
@@ -318,9 +318,9 @@ public class HomePageSeriesFragment extends BaseFragment {
                             label_id = datas.get(0).label_id;
                             pageNo = 1;
                             getRand(pageNo, label_id, false);
+                            labelList.addAll(datas);
+                            labelRecycle.setVisibility(View.VISIBLE);
                         }
-
-                        labelList.addAll(datas);
                         labelAdapter.notifyDataSetChanged();
                     }
                 });
@@ -351,7 +351,9 @@ public class HomePageSeriesFragment extends BaseFragment {
                         }.getType());
 
                         likeList.clear();
-                        likeList.addAll(datas);
+                        if (datas != null) {
+                            likeList.addAll(datas);
+                        }
                         likeAdapter.notifyDataSetChanged();
                     }
                 });
@@ -391,7 +393,9 @@ public class HomePageSeriesFragment extends BaseFragment {
                             randlist.clear();
                         }
 
-                        randlist.addAll(datas);
+                        if (datas != null) {
+                            randlist.addAll(datas);
+                        }
                         adapter.notifyDataSetChanged();
                         if (shouldDown) {
                             VibratorUtil.ringDown(activity);

@@ -278,8 +278,9 @@ public class SeriesChooseContentActivity extends BaseActivity{
     private void getRulesData(){
         Map<String, Object> map = new HashMap<>();
         // Here the list is requested by sending the rules already chosen rather than a series id.
+        // The nested list goes as JSON; a form post can't carry it.
         map.put("rules",rules);
-        OkHttp.post(SeriesChooseContentActivity.this,smartRefreshLayout,HttpServicePath.URL_ADD_ADDSERIES  , map, new RequestCallBack() {
+        OkHttp.postObject(SeriesChooseContentActivity.this,HttpServicePath.URL_ADD_ADDSERIES  , map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {

@@ -84,6 +84,8 @@ public class SeriesProductionInfoActivity extends BaseActivity {
     public ImageView backImg;
     @BindView(R.id.titleTv)
     public TextView titleTv;
+    @BindView(R.id.rightTv)
+    public TextView rightTv;
 
     @BindView(R.id.line)
     public LinearLayout line;
@@ -217,10 +219,11 @@ public class SeriesProductionInfoActivity extends BaseActivity {
                         for (ArticleLabelsBean articleLabelsBean : articleLabelsList) {
                             articleLabelsBean.isClick = false;
                         }
+                        keywords = "";
 
                         // A name already chosen as an assistant label is not made the main label.
-                        // Since the loop above has already cleared every item, such a tap leaves
-                        // nothing marked.
+                        // Since the loop above has already cleared every item and the keyword,
+                        // such a tap leaves no main label.
                         if (labels != null && labels.size() != 0) {
                             if (labels.size() == 0 || !labels.contains(articleLabelsList.get(position).name)) {
                                 articleLabelsList.get(position).isClick = true;
@@ -305,6 +308,9 @@ public class SeriesProductionInfoActivity extends BaseActivity {
                         }.getType());
                         // Results are appended, so each call adds to whatever the list already
                         // holds. init makes one call.
+                        if (bean == null) {
+                            return;
+                        }
                         articleLabelsList.addAll(bean);
                         labelsAdapter.notifyDataSetChanged();
 
@@ -329,6 +335,9 @@ public class SeriesProductionInfoActivity extends BaseActivity {
                         }
                         List<ArticleLabelsBean> bean = gson.fromJson(s, new TypeToken<List<ArticleLabelsBean>>() {
                         }.getType());
+                        if (bean == null) {
+                            return;
+                        }
                         articleLabelsList1.addAll(bean);
                         labelsAdapter1.notifyDataSetChanged();
 
@@ -476,8 +485,8 @@ public class SeriesProductionInfoActivity extends BaseActivity {
     }
 
     /**
-     * Any response shows the server message and opens the series list screen. This screen stays on
-     * the back stack.
+     * Any response shows the server message; a success opens the series list screen. This screen
+     * stays on the back stack.
      */
     public void submit() {
         Map<String, Object> params = new HashMap<>();
@@ -495,6 +504,9 @@ public class SeriesProductionInfoActivity extends BaseActivity {
                     @Override
                     public void run() {
                         ToastUtil.showToast(SeriesProductionInfoActivity.this, baseBean.msg);
+                        if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                            return;
+                        }
                         Intent intent = new Intent(SeriesProductionInfoActivity.this, SeriesProductionActivity.class);
                         startActivity(intent);
                     }

@@ -130,6 +130,11 @@ public class SolicitDetailListActivity extends BaseActivity {
                             addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Throwable {
+                                    // A refused vote (already voted, contest over) only shows why.
+                                    if (!HttpServicePath.CODE_SUCCESS.equals(data.code)) {
+                                        ToastUtil.showToast(data.msg);
+                                        return;
+                                    }
                                     try {
                                         int count = solicitDetailListAdapter.getData().get(position).getSupport_num();
                                         count++;

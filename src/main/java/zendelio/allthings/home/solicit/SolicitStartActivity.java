@@ -129,6 +129,11 @@ public class SolicitStartActivity extends BaseActivity {
                                         .subscribe(new Consumer<Integer>() {
                                             @Override
                                             public void accept(Integer integer) throws Throwable {
+                                                // Only a joined contest opens the editor; a refusal shows why.
+                                                if (!HttpServicePath.CODE_SUCCESS.equals(result.code)) {
+                                                    ToastUtil.showToast(result.msg);
+                                                    return;
+                                                }
                                                 Intent intent = new Intent(SolicitStartActivity.this, PublicArticleActivity.class);
                                                 // The joined item's id goes to the publish screen as
                                                 // "activityId".
