@@ -166,9 +166,9 @@ public class HttpServicePath {
     public static final String URL_OFFICIAL_ADVISORY = BaseUrl + "home/official_advisory";
     public static final String URL_ADVISORY_DETAIL = BaseUrl + "home/advisory_detail";
     public static final String URL_MY_CONTACTS = BaseUrl + "home/my_contacts";
-    /** 一条动态的详情（id） */
+    public static final String URL_ATTENTION_FEED = BaseUrl + "home/attention_feed";
+    public static final String URL_REPORT = BaseUrl + "action/report";
     public static final String URL_GAMBIT_DETAIL = BaseUrl + "talk/detail";
-    /** 热门话题（talkid）与参与它的动态（talkid, num, page） */
     public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
     public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
     public static final String URL_SHOW_MY_SCORE = BaseUrl + "creation/show_score";
