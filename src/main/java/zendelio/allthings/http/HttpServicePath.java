@@ -171,6 +171,7 @@ public class HttpServicePath {
     public static final String URL_GAMBIT_DETAIL = BaseUrl + "talk/detail";
     public static final String URL_HOT_GAMBIT_DETAIL = BaseUrl + "talk/topic";
     public static final String URL_HOT_GAMBIT_LIST = BaseUrl + "talk/topic_list";
+    public static final String URL_MODIFY_INFO = BaseUrl + "user/modify_info";
     public static final String URL_SHOW_MY_SCORE = BaseUrl + "creation/show_score";
     public static final String URL_CREATION_BROADCAST = BaseUrl + "creation/broadcast";
     public static final String URL_CREATE_LOAD_HTML = BaseUrl + "creation/html";
