@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import zendelio.allthings.R;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.creation.CreationPageFragment;
 import zendelio.allthings.mine.MinePageFragment;
 import zendelio.allthings.view.CustomCircleProgress;
 
@@ -157,6 +158,8 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createTabFragment(int tab) {
         switch (tab) {
+            case TAB_CREATION:
+                return new CreationPageFragment();
             case TAB_MINE:
                 return new MinePageFragment();
         }

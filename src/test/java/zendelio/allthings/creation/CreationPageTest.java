@@ -1,0 +1,76 @@
+package zendelio.allthings.creation;
+
+import static org.junit.Assert.assertEquals;
+import static zendelio.allthings.home.series.SeriesTestSupport.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
+import zendelio.allthings.activity.CommentWebViewActivity;
+import zendelio.allthings.creation.article.publish.PublicArticleActivity;
+import zendelio.allthings.home.series.SeriesProductionActivity;
+import zendelio.allthings.home.solicit.SolicitStartActivity;
+import zendelio.allthings.secretscript.SecretScriptActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreationPageTest {
+
+    @org.junit.After
+    public void closeScreens() {
+        closeAll();
+    }
+
+    private static Activity creationTab() throws Exception {
+        Activity main = StartApp.launch();
+        click(main.findViewById(R.id.creationLayout));
+        waitUntil("the creation page", () -> main.findViewById(R.id.viewFlipper) != null
+                && ((ViewFlipper) main.findViewById(R.id.viewFlipper)).getChildCount() > 0);
+        forgetStarted(main);
+        return main;
+    }
+
+    private static String opened(Activity main, int id) {
+        click(main.findViewById(id));
+        Intent intent = started(main);
+        return intent.getComponent().getClassName() + (intent.hasExtra("url") ? " " + intent.getStringExtra("url") : "");
+    }
+
+    @Test
+    public void theCreationTabShowsItsBannerNoticesAndOpensItsScreens() throws Exception {
+        logout();
+        Activity main = creationTab();
+        ViewFlipper notices = main.findViewById(R.id.viewFlipper);
+        assertEquals(2, notices.getChildCount());
+        assertEquals("“老物件”征文大赛开始投稿啦", ((TextView) notices.getChildAt(0)).getText().toString());
+        waitUntil("the banner", () -> main.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.scoreLayout).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.solicitLayout).getVisibility());
+
+        assertEquals(PublicArticleActivity.class.getName(), opened(main, R.id.publishTv));
+        assertEquals(SeriesProductionActivity.class.getName(), opened(main, R.id.seriesLayout));
+        assertEquals(SecretScriptActivity.class.getName(), opened(main, R.id.secretBookLayout));
+        String web = CommentWebViewActivity.class.getName();
+        assertEquals(web + " https://app.example/#/creation/plan", opened(main, R.id.planLayout));
+        assertEquals(web + " https://app.example/#/creation/guide", opened(main, R.id.strategyLayout));
+        assertEquals(web + " https://app.example/#/creation/agreement", opened(main, R.id.explainLayout));
+    }
+
+    @Test
+    public void aLoggedInWriterSeesPointsAndContests() throws Exception {
+        login("13900000061");
+        Activity main = creationTab();
+        waitUntil("points and contests", () -> main.findViewById(R.id.scoreLayout).getVisibility() == View.VISIBLE
+                && main.findViewById(R.id.solicitLayout).getVisibility() == View.VISIBLE);
+        assertEquals(MyScoreActivity.class.getName(), opened(main, R.id.scoreLayout));
+        assertEquals(SolicitStartActivity.class.getName(), opened(main, R.id.solicitLayout));
+    }
+}
