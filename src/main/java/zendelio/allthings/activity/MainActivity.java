@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import zendelio.allthings.R;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.creation.CreationPageFragment;
+import zendelio.allthings.home.series.SeriesDetailActivity;
 import zendelio.allthings.mine.MinePageFragment;
 import zendelio.allthings.view.CustomCircleProgress;
 
@@ -128,6 +129,10 @@ public class MainActivity extends BaseActivity {
      * 3 talk, 5 joke, 8 comic, 9 series); null while that screen is not part of the app.
      */
     private Intent pushDetailIntent(String type, int id, int isMoment) {
+        switch (String.valueOf(type)) {
+            case "9":
+                return new Intent(this, SeriesDetailActivity.class).putExtra("id", id);
+        }
         return null;
     }
 

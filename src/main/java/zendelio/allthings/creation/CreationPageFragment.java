@@ -24,6 +24,7 @@ import java.util.Map;
 import zendelio.allthings.R;
 import zendelio.allthings.activity.CommentWebViewActivity;
 import zendelio.allthings.adapter.ImageAdapter;
+import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.BannerBean;
 import zendelio.allthings.bean.CreateLoadHtmlBean;
@@ -97,8 +98,15 @@ public class CreationPageFragment extends BaseFragment {
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(Object data, int position) {
-                        // 只有网页类（jump_type 3）的 banner 在创作页打开
-                        if (position < mBannerList.size() && 3 == mBannerList.get(position).jump_type && ClickUtil.onClick()) {
+                        // jump_type 1 打开文章（url_id），3 打开网页（url），其余不响应
+                        if (position >= mBannerList.size() || !ClickUtil.onClick()) {
+                            return;
+                        }
+                        if (1 == mBannerList.get(position).jump_type) {
+                            Intent intent = new Intent(mContext, ArticleDetailActivity.class);
+                            intent.putExtra("articleid", mBannerList.get(position).url_id);
+                            startActivity(intent);
+                        } else if (3 == mBannerList.get(position).jump_type) {
                             openWeb(mBannerList.get(position).url);
                         }
                     }

@@ -55,6 +55,17 @@ public class CreationPageTest {
         assertEquals(View.GONE, main.findViewById(R.id.scoreLayout).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.solicitLayout).getVisibility());
 
+        // The banner's page opens its web page.
+        com.youth.banner.Banner banner = main.findViewById(R.id.banner);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        pause();
+        click(pages.getChildAt(0));
+        Intent bannerPage = started(main);
+        assertEquals(CommentWebViewActivity.class.getName(), bannerPage.getComponent().getClassName());
+        assertEquals("https://app.example/#/creation/plan", bannerPage.getStringExtra("url"));
+
         assertEquals(PublicArticleActivity.class.getName(), opened(main, R.id.publishTv));
         assertEquals(SeriesProductionActivity.class.getName(), opened(main, R.id.seriesLayout));
         assertEquals(SecretScriptActivity.class.getName(), opened(main, R.id.secretBookLayout));

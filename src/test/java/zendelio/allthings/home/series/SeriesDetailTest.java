@@ -69,4 +69,14 @@ public class SeriesDetailTest {
         assertEquals(7, article.getIntExtra("articleid", 0));
         assertTrue(article.getBooleanExtra("isSeries", false));
     }
+
+    @Test
+    public void aSeriesPushOpensTheSeries() {
+        logout();
+        zendelio.allthings.activity.MainActivity main = open(zendelio.allthings.activity.MainActivity.class,
+                new Intent(app(), zendelio.allthings.activity.MainActivity.class).putExtra("type", "9").putExtra("id", 2));
+        Intent series = started(main);
+        assertEquals(SeriesDetailActivity.class.getName(), series.getComponent().getClassName());
+        assertEquals(2, series.getIntExtra("id", 0));
+    }
 }

@@ -21,6 +21,7 @@ import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.bean.HomeSolictBean;
 import zendelio.allthings.bean.SolicitStartBean;
 import zendelio.allthings.creation.article.publish.PublicArticleActivity;
+import zendelio.allthings.creation.article.publish.PublicExplainActivity;
 import zendelio.allthings.login.OneKeyLoginActivity;
 import zendelio.stub.server.Json;
 
@@ -108,5 +109,42 @@ public class SolicitTest {
         Intent article = started(activity);
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(articleid, article.getIntExtra("articleid", 0));
+    }
+
+    @Test
+    public void anEntryWrittenAfterJoiningIsListedInTheContest() {
+        login("13900000053");
+        SolicitStartActivity contests = contests();
+        pause();
+        click(row(contests.recyclerView, 0).findViewById(R.id.join));
+        waitUntil("the editor", () -> shadowOf(contests).peekNextStartedActivity() != null);
+        PublicArticleActivity editor = open(PublicArticleActivity.class, started(contests));
+        ((PublicArticleActivity.EditorInterface) shadowOf((android.webkit.WebView) editor.findViewById(R.id.webview))
+                .getJavascriptInterface("editor")).onChange("我家的老座钟", "<p>座钟每到整点都会响。</p>");
+        forgetStarted(editor);
+        click(editor.findViewById(R.id.rightTv));
+        waitUntil("the settings", () -> shadowOf(editor).peekNextStartedActivityForResult() != null);
+        Intent settings = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals("1", settings.getStringExtra("activityId"));
+
+        PublicExplainActivity explain = open(PublicExplainActivity.class, settings);
+        androidx.recyclerview.widget.RecyclerView natures = explain.findViewById(R.id.identityRecycle);
+        android.widget.GridView labels = explain.findViewById(R.id.gridView);
+        waitUntil("natures and labels", () -> natures.getAdapter().getItemCount() == 4 && labels.getAdapter().getCount() > 0);
+        ((android.widget.EditText) explain.findViewById(R.id.describeEt)).setText("一座老座钟");
+        click(row(natures, 2));
+        labels.performItemClick(null, 1, 1);
+        explain.findViewById(R.id.checkbox).performClick();
+        pause();
+        click(explain.findViewById(R.id.rightTv));
+        waitUntil("published", () -> "发布成功".equals(toast()));
+
+        SolicitDetailListActivity entries = open(SolicitDetailListActivity.class,
+                new Intent(app(), SolicitDetailListActivity.class).putExtra("sid", "1").putExtra("title", "“老物件”征文大赛"));
+        BaseQuickAdapter<HomeSolictBean, ?> adapter = (BaseQuickAdapter<HomeSolictBean, ?>) entries.recyclerView.getAdapter();
+        waitUntil("the entries", () -> !adapter.getData().isEmpty());
+        boolean listed = false;
+        for (HomeSolictBean entry : adapter.getData()) listed |= "我家的老座钟".equals(entry.getTitle());
+        org.junit.Assert.assertTrue(listed);
     }
 }

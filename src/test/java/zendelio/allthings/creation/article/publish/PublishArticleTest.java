@@ -150,7 +150,7 @@ public class PublishArticleTest {
 
         // 也是它的作者做系列时可选的文章
         zendelio.allthings.home.series.SeriesChooseContentActivity choose = open(zendelio.allthings.home.series.SeriesChooseContentActivity.class);
-        waitUntil("the series choices", () -> choose.recyclerView.getAdapter().getItemCount() == 1);
+        waitUntil("the series choices", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) choose.recyclerView.getAdapter()).getData().size() == 1);
         assertEquals("老物件里的时间", text(row(choose.recyclerView, 0), R.id.name));
     }
 }
