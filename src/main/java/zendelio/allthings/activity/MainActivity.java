@@ -13,15 +13,34 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
+import zendelio.allthings.activity.player.PlayManager;
+import zendelio.allthings.activity.player.PlayModeEvent;
+import zendelio.allthings.activity.player.PlayQueueDialog;
+import zendelio.allthings.activity.player.PlaySpeedDialog;
+import zendelio.allthings.activity.player.PlayStatusEvent;
+import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.creation.CreationPageFragment;
 import zendelio.allthings.home.series.SeriesDetailActivity;
+import zendelio.allthings.joke.JokeDetailsActivity;
+import zendelio.allthings.bean.Music;
+import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.mine.MinePageFragment;
+import zendelio.allthings.service.RedPackageService;
+import zendelio.allthings.task.TaskPageFragment;
+import zendelio.allthings.util.SharedPreferencedUtils;
+import zendelio.allthings.util.ToastUtil;
 import zendelio.allthings.view.CustomCircleProgress;
+import zendelio.allthings.view.RedPackagePopupWindow;
 
 public class MainActivity extends BaseActivity {
     static final int TAB_HOME = 0;
@@ -103,6 +122,90 @@ public class MainActivity extends BaseActivity {
     public void init() {
         selectTab(TAB_HOME);
         openPush(getIntent());
+        EventBus.getDefault().register(this);
+        startService(new Intent(this, RedPackageService.class));
+        initAudioPlayer();
+    }
+
+    /**
+     * 迷你播放条：跟随 PlayManager 播放的内容。点开是播放列表，长按是倍速，点封面切换播放模式
+     */
+    private void initAudioPlayer() {
+        PlayManager.bind(this);
+        ll_player.setOnClickListener(v -> new PlayQueueDialog(this).show());
+        ll_player.setOnLongClickListener(v -> {
+            new PlaySpeedDialog(this).show();
+            return true;
+        });
+        iv_voice_image.setOnClickListener(v -> PlayManager.switchPlayMode());
+        iv_audio_status.setOnClickListener(v -> {
+            if (!UIUtils.INSTANCE.isFastClick()) {
+                PlayManager.playPause();
+            }
+        });
+        iv_audio_close.setOnClickListener(v -> PlayManager.stop());
+        updateAudioPlayer();
+    }
+
+    private void updateAudioPlayer() {
+        Music music = PlayManager.getPlayingMusic();
+        ll_player.setVisibility(music == null ? View.GONE : View.VISIBLE);
+        if (music == null) {
+            return;
+        }
+        tv_audio_title.setText(music.getTitle());
+        boolean playing = PlayManager.isPlaying();
+        iv_audio_status.setSelected(playing);
+        iv_audio_status.setContentDescription(playing ? "暂停" : "播放");
+        Glide.with(this).load(music.getCoverUri()).into(iv_voice_image);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayStatus(PlayStatusEvent event) {
+        updateAudioPlayer();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayMode(PlayModeEvent event) {
+        ToastUtil.showToast(PlayManager.getPlayModeName());
+    }
+
+    /**
+     * 红包服务：今天没有红包了、或红包已领到时停掉；登录后再看一次今天的红包
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void stopRedPackageService(EventTags.StopRedPackageService event) {
+        stopService(new Intent(this, RedPackageService.class));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loginSucceed(EventTags.LoginSucceed event) {
+        startService(new Intent(this, RedPackageService.class));
+    }
+
+    /**
+     * 领红包的结果：领到的金币，或今天的红包已领完
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getRedResult(EventTags.GetRedResult result) {
+        RedPackagePopupWindow redPackagePopupWindow = new RedPackagePopupWindow(this);
+        if (HttpServicePath.CODE_SUCCESS.equals(result.code) && result.getRedBean != null) {
+            redPackagePopupWindow.text1.setText("恭喜获得");
+            redPackagePopupWindow.text2.setText("+" + result.getRedBean.getNum() + "金币");
+        } else {
+            redPackagePopupWindow.text1.setText("今日红包已领完");
+            redPackagePopupWindow.text2.setText("明天再来");
+        }
+        redPackagePopupWindow.showPopupWindow();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        // 退出时记下时间，下次按它计算离下个红包还要等多久
+        SharedPreferencedUtils.setLong(this, SharedPreferencedUtils.APP_EXIT_OR_GET_RED_SUCCESS_TIME, System.currentTimeMillis());
+        stopService(new Intent(this, RedPackageService.class));
+        super.onDestroy();
     }
 
     @Override
@@ -130,6 +233,8 @@ public class MainActivity extends BaseActivity {
      */
     private Intent pushDetailIntent(String type, int id, int isMoment) {
         switch (String.valueOf(type)) {
+            case "5":
+                return new Intent(this, JokeDetailsActivity.class).putExtra("articleid", id);
             case "9":
                 return new Intent(this, SeriesDetailActivity.class).putExtra("id", id);
         }
@@ -146,6 +251,7 @@ public class MainActivity extends BaseActivity {
                 selectTab(TAB_SOCIAL_CONTACT);
                 break;
             case R.id.taskLayout:
+            case R.id.signLayout:
                 selectTab(TAB_TASK);
                 break;
             case R.id.creationLayout:
@@ -163,6 +269,8 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createTabFragment(int tab) {
         switch (tab) {
+            case TAB_TASK:
+                return new TaskPageFragment();
             case TAB_CREATION:
                 return new CreationPageFragment();
             case TAB_MINE:
