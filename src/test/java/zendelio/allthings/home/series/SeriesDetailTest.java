@@ -2,6 +2,7 @@ package zendelio.allthings.home.series;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static zendelio.allthings.home.series.SeriesTestSupport.*;
 
 import android.content.Intent;
@@ -62,6 +63,18 @@ public class SeriesDetailTest {
         waitUntil("the collect", () -> state().collected(reader, "series", 2));
         assertEquals("取消收藏", text(header, R.id.collectTv));
 
+        // 分享：复制链接，分给 QQ（计一次分享）
+        click(header.findViewById(R.id.share));
+        android.widget.PopupWindow share = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(share.getContentView().findViewById(R.id.linkLayout));
+        assertEquals("复制成功!", toast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(zendelio.allthings.util.theme.ShareUrl.getUrl(2, 9, 1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        int shares = zendelio.stub.server.Json.integer(state().kind("series").get(2), "share_num", 0);
+        click(share.getContentView().findViewById(R.id.qqLayout));
+        waitUntil("the share counted", () -> zendelio.stub.server.Json.integer(state().kind("series").get(2), "share_num", 0) == shares + 1);
+
+        forgetStarted(activity);
         pause();
         click(row(activity.recyclerView, 1));
         Intent article = started(activity);
