@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import zendelio.allthings.R;
-import zendelio.allthings.StartApp;
+import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.activity.CommentWebViewActivity;
 import zendelio.allthings.creation.article.publish.PublicArticleActivity;
 import zendelio.allthings.home.series.SeriesProductionActivity;
@@ -29,8 +29,9 @@ public class CreationPageTest {
         closeAll();
     }
 
-    private static Activity creationTab() throws Exception {
-        Activity main = StartApp.launch();
+    private static Activity creationTab() {
+        // Started as StartApp.launch() does (the launcher intent), ended after the test.
+        Activity main = open(MainActivity.class, app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         click(main.findViewById(R.id.creationLayout));
         waitUntil("the creation page", () -> main.findViewById(R.id.viewFlipper) != null
                 && ((ViewFlipper) main.findViewById(R.id.viewFlipper)).getChildCount() > 0);
