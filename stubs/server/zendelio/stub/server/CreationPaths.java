@@ -137,6 +137,7 @@ public final class CreationPaths implements Area {
             if (photos.size() > 0) article.addProperty("photo", photos.get(0).getAsString());
             else article.remove("photo");
             article.addProperty("keywords", keywords);
+            article.addProperty("color", color(state, keywords));
             article.add("labels", Json.array(draft, "labels").deepCopy());
             article.addProperty("is_original", Json.integer(draft, "nature", 0) == 3 ? 1 : 2);
             article.addProperty("is_match", activityid == null || activityid.isEmpty() ? 0 : 1);
@@ -246,6 +247,15 @@ public final class CreationPaths implements Area {
         JsonArray photos = Json.array(draft, "photos");
         if (photos.size() > 0) draft.addProperty("photo", photos.get(0).getAsString());
         return draft;
+    }
+
+    /** The label colour of a main label (1..7, as the app's colour maps know them): its place among the labels. */
+    private static int color(State state, String keywords) {
+        JsonArray labels = Json.array(state.seed.getAsJsonObject("home"), "labels");
+        for (int i = 0; i < labels.size(); i++) {
+            if (keywords.equals(Json.str(labels.get(i).getAsJsonObject(), "name"))) return i % 7 + 1;
+        }
+        return 7;
     }
 
     private static JsonObject activity(JsonObject solicit, String id) {

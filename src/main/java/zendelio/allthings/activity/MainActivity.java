@@ -29,6 +29,7 @@ import zendelio.allthings.activity.player.PlaySpeedDialog;
 import zendelio.allthings.activity.player.PlayStatusEvent;
 import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.home.HomePageFragment;
 import zendelio.allthings.creation.CreationPageFragment;
 import zendelio.allthings.home.series.SeriesDetailActivity;
 import zendelio.allthings.socialcontact.SocialContactFragment;
@@ -270,6 +271,8 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createTabFragment(int tab) {
         switch (tab) {
+            case TAB_HOME:
+                return new HomePageFragment();
             case TAB_SOCIAL_CONTACT:
                 return SocialContactFragment.newInstance();
             case TAB_TASK:

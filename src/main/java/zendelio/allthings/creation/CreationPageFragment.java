@@ -27,6 +27,7 @@ import zendelio.allthings.adapter.ImageAdapter;
 import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.BannerBean;
+import zendelio.allthings.classification.AllClassfyActivity;
 import zendelio.allthings.bean.CreateLoadHtmlBean;
 import zendelio.allthings.bean.CreationBroadcastBean;
 import zendelio.allthings.bean.ShowMyScoreBean;
@@ -251,6 +252,9 @@ public class CreationPageFragment extends BaseFragment {
                 break;
             case R.id.publishTv:
                 startActivity(new Intent(mContext, PublicArticleActivity.class));
+                break;
+            case R.id.classification:
+                startActivity(new Intent(mContext, AllClassfyActivity.class));
                 break;
             case R.id.seriesLayout:
                 startActivity(new Intent(mContext, SeriesProductionActivity.class));

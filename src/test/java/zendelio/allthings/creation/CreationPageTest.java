@@ -24,6 +24,11 @@ import zendelio.allthings.secretscript.SecretScriptActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CreationPageTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

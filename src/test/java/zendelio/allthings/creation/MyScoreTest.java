@@ -18,6 +18,11 @@ import zendelio.stub.server.State;
 @RunWith(RobolectricTestRunner.class)
 public class MyScoreTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

@@ -18,6 +18,11 @@ import zendelio.allthings.articledetail.ArticleDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SecretScriptTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

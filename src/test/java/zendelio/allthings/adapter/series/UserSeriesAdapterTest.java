@@ -22,6 +22,11 @@ import zendelio.allthings.bean.UserSeriesBean;
 @RunWith(RobolectricTestRunner.class)
 public class UserSeriesAdapterTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

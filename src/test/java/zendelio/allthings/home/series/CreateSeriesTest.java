@@ -43,6 +43,11 @@ import zendelio.stub.server.State;
 @RunWith(RobolectricTestRunner.class)
 public class CreateSeriesTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

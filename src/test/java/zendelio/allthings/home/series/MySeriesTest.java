@@ -22,6 +22,11 @@ import zendelio.stub.server.State;
 @RunWith(RobolectricTestRunner.class)
 public class MySeriesTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

@@ -26,6 +26,11 @@ import zendelio.stub.server.State;
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

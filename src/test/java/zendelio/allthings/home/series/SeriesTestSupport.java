@@ -28,6 +28,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +59,8 @@ public final class SeriesTestSupport {
     }
 
     /**
-     * Ends the screens a test opened, so they stop listening to events the next tests post. Answers
+     * Ends the screens a test opened, so they stop listening to events the next tests post, and drops
+     * the articles, series and drafts the test added, so the content other tests count stays the seed's. Answers
      * still on their way are let in first: EventBus hands main-thread events over through one
      * message on the main looper, and a message left there when the test ends would hold back its
      * events in the tests after.
@@ -71,6 +76,7 @@ public final class SeriesTestSupport {
         }
         opened.clear();
         settle();
+        forgetNewContent();
     }
 
     private static void settle() {
@@ -83,6 +89,20 @@ public final class SeriesTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static Map<String, Set<Integer>> known;
+
+    /** Notes what content the server holds before a test ({@link #closeAll()} drops what the test added). */
+    public static void rememberContent() {
+        known = new HashMap<>();
+        for (String kind : List.of("article", "series", "draft")) known.put(kind, new HashSet<>(state().kind(kind).items.keySet()));
+    }
+
+    private static void forgetNewContent() {
+        if (known == null) return;
+        for (Map.Entry<String, Set<Integer>> kind : known.entrySet()) state().kind(kind.getKey()).items.keySet().retainAll(kind.getValue());
+        known = null;
     }
 
     public static State state() {
@@ -111,7 +131,7 @@ public final class SeriesTestSupport {
         State.Kind articles = state().kind("article");
         int id = articles.nextId();
         return articles.put(id, Json.obj("articleid", id, "userid", user.userid, "title", title, "descriptions", title + "的描述",
-                "user_nickname", user.user_nickname, "category", 1, "module", 1, "keywords", "其他", "content", "<p>" + title + "</p>",
+                "user_nickname", user.user_nickname, "category", 1, "module", 1, "keywords", "其他", "color", 7, "content", "<p>" + title + "</p>",
                 "created", 1714000000 + id, "time_show", "2024-04-25", "view_num", 0, "up_num", 0,
                 "collect_num", 0, "comment_num", 0, "type", 1, "ad", 1));
     }

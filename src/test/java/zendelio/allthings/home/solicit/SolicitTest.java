@@ -28,6 +28,11 @@ import zendelio.stub.server.Json;
 @RunWith(RobolectricTestRunner.class)
 public class SolicitTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();

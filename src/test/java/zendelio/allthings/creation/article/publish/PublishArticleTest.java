@@ -39,6 +39,11 @@ import zendelio.stub.server.State;
 @RunWith(RobolectricTestRunner.class)
 public class PublishArticleTest {
 
+    @org.junit.Before
+    public void noteContent() {
+        rememberContent();
+    }
+
     @org.junit.After
     public void closeScreens() {
         closeAll();
