@@ -43,10 +43,12 @@ import zendelio.allthings.bean.HomeSubitemBean;
 import zendelio.allthings.bean.RecommendIconBean;
 import zendelio.allthings.home.advisory.OfficialAdvisoryActivity;
 import zendelio.allthings.home.recommend.EverydayRecommendActivity;
+import zendelio.allthings.home.solicit.SolicitStartActivity;
 import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
+import zendelio.allthings.ranking.RankingActivity;
 import zendelio.allthings.util.ClickUtil;
 import zendelio.allthings.util.StringUtil;
 import zendelio.allthings.videodetail.VideoDetailActivity;
@@ -239,11 +241,10 @@ public class HomePageRecommendFragment extends BaseFragment {
                 context.startActivity(new Intent(context, EverydayRecommendActivity.class));
                 break;
             case ICON_RANKING:
-                // 排行榜按类名打开：它的行（RankingSubAdapter）要用系列详情页，跟系列功能一起进构建
-                context.startActivity(new Intent().setClassName(context, "zendelio.allthings.ranking.RankingActivity"));
+                context.startActivity(new Intent(context, RankingActivity.class));
                 break;
             case ICON_SOLICIT:
-                // 征文：SolicitStartActivity 由征文功能接入
+                context.startActivity(new Intent(context, SolicitStartActivity.class));
                 break;
             case ICON_ADVISORY:
                 context.startActivity(new Intent(context, OfficialAdvisoryActivity.class));

@@ -19,6 +19,7 @@ import zendelio.allthings.activity.CommentWebViewActivity;
 import zendelio.allthings.creation.article.publish.PublicArticleActivity;
 import zendelio.allthings.home.series.SeriesProductionActivity;
 import zendelio.allthings.home.solicit.SolicitStartActivity;
+import zendelio.allthings.classification.AllClassfyActivity;
 import zendelio.allthings.secretscript.SecretScriptActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,7 @@ public class CreationPageTest {
         assertEquals(PublicArticleActivity.class.getName(), opened(main, R.id.publishTv));
         assertEquals(SeriesProductionActivity.class.getName(), opened(main, R.id.seriesLayout));
         assertEquals(SecretScriptActivity.class.getName(), opened(main, R.id.secretBookLayout));
+        assertEquals(AllClassfyActivity.class.getName(), opened(main, R.id.classification));
         String web = CommentWebViewActivity.class.getName();
         assertEquals(web + " https://app.example/#/creation/plan", opened(main, R.id.planLayout));
         assertEquals(web + " https://app.example/#/creation/guide", opened(main, R.id.strategyLayout));

@@ -20,6 +20,8 @@ import zendelio.allthings.StartApp;
 import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.home.advisory.OfficialAdvisoryActivity;
 import zendelio.allthings.home.recommend.EverydayRecommendActivity;
+import zendelio.allthings.home.solicit.SolicitStartActivity;
+import zendelio.allthings.ranking.RankingActivity;
 
 /** The recommend channel: banners, entries, excellent authors and its articles; the entries start their pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,7 @@ public class RecommendPageTest {
     }
 
     @Test
-    public void theRecommendChannelsEntriesOpenDailyNewArticlesRankingsAndAdvisories() throws Exception {
+    public void theRecommendChannelsEntriesOpenDailyNewArticlesRankingsContestsAndAdvisories() throws Exception {
         MainActivity activity = StartApp.launch();
         HomePageFragment home = HomePageTest.home(activity);
         waitFor("channels", () -> home.tabs.size() > 0);
@@ -43,15 +45,12 @@ public class RecommendPageTest {
         assertEquals("消失的第七节车厢", recommend.item.get(0).title);
 
         RecyclerView icons = ((android.view.View) recommend.rollPagerView.getParent()).findViewById(R.id.iconRecycle);
-        // 征文 joins with the essay contests
-        String[] pages = {EverydayRecommendActivity.class.getName(), "zendelio.allthings.ranking.RankingActivity", null,
-                OfficialAdvisoryActivity.class.getName()};
+        String[] pages = {EverydayRecommendActivity.class.getName(), RankingActivity.class.getName(),
+                SolicitStartActivity.class.getName(), OfficialAdvisoryActivity.class.getName()};
         for (int i = 0; i < pages.length; i++) {
             click(row(icons, i));
             Intent started = shadowOf(activity).getNextStartedActivity();
-            if (pages[i] != null) {
-                assertEquals(recommend.icons.get(i).name, pages[i], started.getComponent().getClassName());
-            }
+            assertEquals(recommend.icons.get(i).name, pages[i], started.getComponent().getClassName());
         }
     }
 }
