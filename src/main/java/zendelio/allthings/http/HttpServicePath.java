@@ -197,4 +197,11 @@ public class HttpServicePath {
     /** 推荐关注（FollowUserBean） */
     public static final String URL_FOLLOW_RECOMMEND = BaseUrl + "user/follow_recommend";
     public static final String URL_AUDIO_SCHEDULE = BaseUrl + "audio/schedule";
+    public static final String URL_SHOW_MY_SCORE = BaseUrl + "creation/show_score";
+    public static final String URL_CREATION_BROADCAST = BaseUrl + "creation/broadcast";
+    public static final String URL_CREATE_LOAD_HTML = BaseUrl + "creation/html";
+    public static final String URL_SAVE_ARTICLE = BaseUrl + "creation/save_article";
+    public static final String URL_PUBLISH_ARTICLE = BaseUrl + "creation/publish_article";
+    public static final String URL_NATURE_LABEL = BaseUrl + "creation/nature_label";
+    public static final String URL_SECRET_SCRIPT = BaseUrl + "creation/secret_script";
 }
