@@ -54,6 +54,7 @@ public final class StubServer {
             new WalletPaths(),
             new MinePaths(),
             new AudioPaths(),
+            new SearchPaths(),
     };
 
     private static StubServer shared;

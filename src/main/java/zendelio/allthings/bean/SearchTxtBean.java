@@ -20,8 +20,13 @@ public class SearchTxtBean {
     public String title;
     @Expose
     public String descriptions;
+    /** 样式：1 无图，2 大图，3 右图，4 多图（photos） */
+    @Expose
+    public int module;
     @Expose
     public String photo;
+    @Expose
+    public String[] photos;
     @Expose
     public String keywords;
     @Expose

@@ -48,6 +48,7 @@ import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
+import zendelio.allthings.search.SearchActivity;
 import zendelio.allthings.util.StringUtil;
 import zendelio.allthings.view.CustomSimplePagerTitleView;
 
@@ -294,7 +295,7 @@ public class HomePageFragment extends BaseFragment {
                 startActivity(new Intent(mContext, AllClassfyActivity.class));
                 break;
             case R.id.searchImg:
-                // 搜索：SearchActivity 由搜索功能接入
+                startActivity(new Intent(mContext, SearchActivity.class));
                 break;
             case R.id.redPackage:
             case R.id.welfareOfNewComers:

@@ -127,6 +127,8 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SearchKeyword(EventTags.SearchKeyword event){
+        pageNo = 1;
+        adNo = 0;
         getTxtSearch(pageNo, event.getKeyWord(), false);
     }
     @Override
@@ -404,8 +406,8 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
                         if (pageNo == 1) {
                             item.clear();
                             // The previous result's ad views are destroyed and forgotten here.
-                            // That way adNo, reset to 0 by init and onRefresh, indexes a fresh
-                            // cache rather than views already placed.
+                            // That way adNo, reset to 0 by init, onRefresh and a new keyword,
+                            // indexes a fresh cache rather than views already placed.
                             if (null != nativeExpressADViewWraps && nativeExpressADViewWraps.size() > 0) {
                                 for (NativeExpressADViewWrap wrap : nativeExpressADViewWraps) {
                                     wrap.getNativeExpressADView().destroy();
@@ -623,6 +625,13 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
                                 // The visible row is edited in place instead of rebinding the
                                 // whole list. The holder is looked up by adapter position i.
                                 RecyclerView.ViewHolder holder = getHolder(reyclerView, i);
+                                if (holder == null) {
+                                    // 不在屏幕上的行：只改数据，再显示时按数据重新绑定
+                                    if (list.is_up == 1) item.get(i).up_num = item.get(i).up_num + 1;
+                                    else if (list.is_up == 0 || (list.is_up == 3 && isSubtract)) item.get(i).up_num = item.get(i).up_num - 1;
+                                    adapter.notifyItemChanged(i);
+                                    continue;
+                                }
                                 ImageView likeImg = holder.itemView.findViewById(R.id.likeImg);
                                 TextView likeNumTv = holder.itemView.findViewById(R.id.likeNumTv);
                                 TextView unlikeTv = holder.itemView.findViewById(R.id.unlikeImg);
@@ -686,6 +695,13 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
                 item.get(i).is_up = event.getType();
 
                 RecyclerView.ViewHolder holder = getHolder(reyclerView, i);
+                if (holder == null) {
+                    // 不在屏幕上的行：只改数据，再显示时按数据重新绑定
+                    if (event.getType() == 1) item.get(i).up_num = item.get(i).up_num + 1;
+                    else if (event.getType() == 0 || (event.getType() == 3 && event.getIsSubtract())) item.get(i).up_num = item.get(i).up_num - 1;
+                    adapter.notifyItemChanged(i);
+                    continue;
+                }
                 ImageView likeImg = holder.itemView.findViewById(R.id.likeImg);
                 TextView likeNumTv = holder.itemView.findViewById(R.id.likeNumTv);
                 TextView unlikeTv = holder.itemView.findViewById(R.id.unlikeImg);
@@ -813,7 +829,7 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
                 homeJokeBean.ad = 13;
                 homeJokeBean.nativeExpressADView = nativeExpressADView;
                 item.add(homeJokeBean);
-                adapter.notifyItemInserted(item.size());
+                adapter.notifyItemInserted(item.size() - 1);
                 adNo++;
             } else {
                 refreshAD();
@@ -869,7 +885,7 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
             homeJokeBean.ad = 13;
             homeJokeBean.nativeExpressADView = nativeExpressADView;
             item.add(homeJokeBean);
-            adapter.notifyItemInserted(item.size());
+            adapter.notifyItemInserted(item.size() - 1);
             adNo++;
         }
     }

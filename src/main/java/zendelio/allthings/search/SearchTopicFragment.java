@@ -91,7 +91,7 @@ public class SearchTopicFragment extends BaseFragment {
 
     @Override
     public int initView() {
-        return R.layout.fragment_collect;
+        return R.layout.fragment_search_topic;
     }
 
     @Override
@@ -145,6 +145,7 @@ public class SearchTopicFragment extends BaseFragment {
     public void SearchKeyword(EventTags.SearchKeyword searchKeyword) {
         // The event's keyword is used for this request only. Refresh and load-more read
         // activity.keyword instead.
+        pageNo = 1;
         getTxtSearch(pageNo, searchKeyword.getKeyWord(), false);
     }
 

@@ -78,7 +78,7 @@ public class SearchTxtFragment extends BaseFragment implements NativeExpressAD.N
     int pageNo = 1;
     /**
      * Index of the next cached ad view to insert. It goes back to 0 whenever page 1 is requested
-     * from init or refresh.
+     * from init, refresh or a new keyword.
      */
     int adNo = 0;
 
@@ -124,7 +124,9 @@ public class SearchTxtFragment extends BaseFragment implements NativeExpressAD.N
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SearchKeyword(EventTags.SearchKeyword keyword) {
-        // Uses the current pageNo. Old results are cleared only when pageNo is 1.
+        // A new keyword starts again from page 1, which clears the old results and the ads.
+        pageNo = 1;
+        adNo = 0;
         getTxtSearch(pageNo, keyword.getKeyWord(), false);
     }
 

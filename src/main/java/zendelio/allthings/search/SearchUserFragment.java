@@ -94,7 +94,8 @@ public class SearchUserFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SearchKeyword(EventTags.SearchKeyword keyword) {
-        // Uses the current pageNo. Old rows are replaced only when it is 1.
+        // A new keyword starts again from page 1, which replaces the old rows.
+        pageNo = 1;
         getTxtSearch(pageNo, keyword.getKeyWord(), false);
     }
 

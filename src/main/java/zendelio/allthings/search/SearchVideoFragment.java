@@ -92,6 +92,7 @@ public class SearchVideoFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SearchKeyword(EventTags.SearchKeyword keyword) {
+        pageNo = 1;
         getTxtSearch(pageNo, keyword.getKeyWord(), false);
     }
 
