@@ -56,6 +56,7 @@ public final class StubServer {
             new AudioPaths(),
             new SeriesPaths(),
             new CreationPaths(),
+            new SearchPaths(),
     };
 
     private static StubServer shared;
