@@ -104,6 +104,12 @@ public class SolicitStartActivity extends BaseActivity {
         recyclerView.setAdapter(solicitStartAdapter);
         solicitStartAdapter.addChildClickViewIds(R.id.join, R.id.activity_detail);
         solicitStartAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // A row opens the contest's entries ("sid" its id, "title" its name).
+            if (ClickUtil.onClick()) {
+                startActivity(new Intent(SolicitStartActivity.this, SolicitDetailListActivity.class)
+                        .putExtra("sid", solicitStartAdapter.getItem(position).getId())
+                        .putExtra("title", solicitStartAdapter.getItem(position).getActivity()));
+            }
         });
         solicitStartAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

@@ -1,6 +1,7 @@
 package zendelio.allthings.home.series;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static zendelio.allthings.home.series.SeriesTestSupport.*;
 
@@ -73,11 +74,18 @@ public class MySeriesTest {
     }
 
     @Test
-    public void noSeriesShowsTheEmptyView() {
+    public void noSeriesShowsTheEmptyViewAndANewOneIsStarted() {
         login("13900000032");
         SeriesProductionActivity activity = open(SeriesProductionActivity.class);
         waitUntil("the empty view", () -> activity.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals("暂时没有系列作品哦！", activity.tvMessage.getText().toString());
         assertEquals("共0个系列作品", activity.productionNum.getText().toString());
+
+        // 新建系列: choosing articles for a new series (no id)
+        pause();
+        click(activity.findViewById(R.id.addProduct));
+        Intent create = started(activity);
+        assertEquals(SeriesChooseContentActivity.class.getName(), create.getComponent().getClassName());
+        assertFalse(create.hasExtra("id"));
     }
 }

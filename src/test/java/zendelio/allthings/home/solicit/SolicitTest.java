@@ -144,8 +144,13 @@ public class SolicitTest {
         click(explain.findViewById(R.id.rightTv));
         waitUntil("published", () -> "发布成功".equals(toast()));
 
-        SolicitDetailListActivity entries = open(SolicitDetailListActivity.class,
-                new Intent(app(), SolicitDetailListActivity.class).putExtra("sid", "1").putExtra("title", "“老物件”征文大赛"));
+        // the contest's row opens its entries
+        pause();
+        click(row(contests.recyclerView, 0));
+        Intent toEntries = started(contests);
+        assertEquals("1", toEntries.getStringExtra("sid"));
+        SolicitDetailListActivity entries = open(SolicitDetailListActivity.class, toEntries);
+        assertEquals("“老物件”征文大赛", entries.title.getText().toString());
         BaseQuickAdapter<HomeSolictBean, ?> adapter = (BaseQuickAdapter<HomeSolictBean, ?>) entries.recyclerView.getAdapter();
         waitUntil("the entries", () -> !adapter.getData().isEmpty());
         boolean listed = false;
