@@ -14,7 +14,6 @@ import android.widget.GridView;
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing.model.entity.impl.ImageMedia;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -24,15 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import zendelio.allthings.R;
 import zendelio.allthings.bean.ArticleLabelsBean;
 import zendelio.allthings.bean.SaveArticleBean;
-import zendelio.allthings.http.BaseBean;
-import zendelio.allthings.http.HttpServicePath;
-import zendelio.allthings.http.OkHttp;
+import zendelio.allthings.home.recommend.EverydayRecommendActivity;
 import zendelio.stub.server.Json;
 import zendelio.stub.server.State;
 
@@ -145,13 +140,10 @@ public class PublishArticleTest {
         assertEquals(1, Json.integer(published, "is_original", 0));
 
         // 新文列表（最新的在前）里有它
-        AtomicReference<BaseBean> answer = new AtomicReference<>();
-        HashMap<String, Object> page = new HashMap<>();
-        page.put("page", 1);
-        page.put("num", 10);
-        OkHttp.post(app(), HttpServicePath.URL_EVERY_INTRO, page, answer::set);
-        waitUntil("the feed", () -> answer.get() != null);
-        assertTrue(new Gson().toJson(answer.get().data).contains("老物件里的时间"));
+        EverydayRecommendActivity daily = open(EverydayRecommendActivity.class);
+        androidx.recyclerview.widget.RecyclerView newest = daily.findViewById(R.id.recycle);
+        waitUntil("the daily new articles", () -> newest.getAdapter() != null && newest.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(newest, 0)).contains("老物件里的时间"));
 
         // 也是它的作者做系列时可选的文章
         zendelio.allthings.home.series.SeriesChooseContentActivity choose = open(zendelio.allthings.home.series.SeriesChooseContentActivity.class);
