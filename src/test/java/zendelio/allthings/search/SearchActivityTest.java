@@ -206,7 +206,7 @@ public class SearchActivityTest {
 
     @Test
     public void userFoundIsFollowedAndOpened() {
-        State.User me = login("13912348001");
+        State.User me = login("13912358001");
         SearchActivity search = open();
         search(search, "段子手");
         SearchUserFragment users = tab(search, SearchUserFragment.class);

@@ -53,6 +53,8 @@ public class MemberCentreActivityTest {
     @After
     public void tearDown() {
         PayTask.answerPaidInTests(false);
+        // The screens' answers (the banner's too) are in before they close.
+        StartApp.settle();
         close(centre, main);
     }
 
@@ -111,6 +113,7 @@ public class MemberCentreActivityTest {
         waitUntil("the header", () -> text(centre, R.id.memberHint).startsWith("你的会员将于"));
         assertEquals("你的会员将于2030-12-31日到期", text(centre, R.id.memberHint));
         assertNotNull(((TextView) centre.findViewById(R.id.userName)).getCompoundDrawables()[2]);
+        StartApp.settle();
         close(centre);
 
         State.User expired = loggedInUser(0);
