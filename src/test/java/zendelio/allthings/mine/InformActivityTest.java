@@ -43,6 +43,7 @@ public class InformActivityTest {
 
     @After
     public void tearDown() {
+        StartApp.settle();
         close(list, inform, main);
     }
 

@@ -62,6 +62,7 @@ public class OfflineStoryActivityTest {
 
     @After
     public void tearDown() {
+        StartApp.settle();
         close(category, member, nonMember, article, main);
     }
 

@@ -47,6 +47,7 @@ public class CollectActivityTest {
 
     @After
     public void tearDown() {
+        StartApp.settle();
         close(controller == null ? null : controller.get(), main);
     }
 
