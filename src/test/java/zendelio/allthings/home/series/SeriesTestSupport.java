@@ -77,6 +77,18 @@ public final class SeriesTestSupport {
         opened.clear();
         settle();
         forgetNewContent();
+        forgetLastTap();
+    }
+
+    /** ClickUtil's last tap outlives the test while the next test's clock starts again: it would refuse that test's first tap. */
+    private static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = zendelio.allthings.util.ClickUtil.class.getDeclaredField("lastClickTimestamp");
+            last.setAccessible(true);
+            last.setLong(null, -60_000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void settle() {
