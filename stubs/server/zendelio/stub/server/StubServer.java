@@ -54,6 +54,8 @@ public final class StubServer {
             new WalletPaths(),
             new MinePaths(),
             new AudioPaths(),
+            new SeriesPaths(),
+            new CreationPaths(),
     };
 
     private static StubServer shared;

@@ -104,6 +104,12 @@ public class SolicitStartActivity extends BaseActivity {
         recyclerView.setAdapter(solicitStartAdapter);
         solicitStartAdapter.addChildClickViewIds(R.id.join, R.id.activity_detail);
         solicitStartAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // A row opens the contest's entries ("sid" its id, "title" its name).
+            if (ClickUtil.onClick()) {
+                startActivity(new Intent(SolicitStartActivity.this, SolicitDetailListActivity.class)
+                        .putExtra("sid", solicitStartAdapter.getItem(position).getId())
+                        .putExtra("title", solicitStartAdapter.getItem(position).getActivity()));
+            }
         });
         solicitStartAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -129,6 +135,11 @@ public class SolicitStartActivity extends BaseActivity {
                                         .subscribe(new Consumer<Integer>() {
                                             @Override
                                             public void accept(Integer integer) throws Throwable {
+                                                // Only a joined contest opens the editor; a refusal shows why.
+                                                if (!HttpServicePath.CODE_SUCCESS.equals(result.code)) {
+                                                    ToastUtil.showToast(result.msg);
+                                                    return;
+                                                }
                                                 Intent intent = new Intent(SolicitStartActivity.this, PublicArticleActivity.class);
                                                 // The joined item's id goes to the publish screen as
                                                 // "activityId".
