@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,7 +111,7 @@ public class SearchActivityTest {
         State.Kind talks = state().kind(SocialPaths.KIND);
         int id = talks.nextId();
         talks.put(id, Json.obj("id", id, "userid", user.userid, "talk_id", "", "talkname", "", "descriptions", text,
-                "images", new com.google.gson.JsonArray(), "created", System.currentTimeMillis(), "up_num", 0, "comment_num", 0, "share_num", 0));
+                "images", new JsonArray(), "created", System.currentTimeMillis(), "up_num", 0, "comment_num", 0, "share_num", 0));
         stored.add(SocialPaths.KIND + ":" + id);
         return id;
     }
@@ -206,7 +207,7 @@ public class SearchActivityTest {
 
     @Test
     public void userFoundIsFollowedAndOpened() {
-        State.User me = login("13912348001");
+        State.User me = login("13966660001");
         SearchActivity search = open();
         search(search, "段子手");
         SearchUserFragment users = tab(search, SearchUserFragment.class);
@@ -257,7 +258,7 @@ public class SearchActivityTest {
 
     @Test
     public void postRowLikeCollectNotInterestedAndDeleteOwn() {
-        State.User me = login("13912348002");
+        State.User me = login("13966660002");
         int other = post(state().users.get(2), "看海的人在海边看海");
         int mine = post(me, "我也去海边看海了");
         SearchActivity search = open();
@@ -296,7 +297,7 @@ public class SearchActivityTest {
 
     @Test
     public void jokeRowLikeFollowShareAndDeleteOwn() {
-        State.User me = login("13912348003");
+        State.User me = login("13966660003");
         int other = Json.integer(joke(state().users.get(3), "猴子爬树的笑话"), "articleid", 0);
         int mine = Json.integer(joke(me, "我讲个猴子的笑话"), "articleid", 0);
         SearchActivity search = open();
