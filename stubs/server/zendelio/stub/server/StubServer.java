@@ -54,6 +54,7 @@ public final class StubServer {
             new WalletPaths(),
             new MinePaths(),
             new AudioPaths(),
+            new AuthPaths(),
     };
 
     private static StubServer shared;

@@ -197,4 +197,17 @@ public class HttpServicePath {
     /** 推荐关注（FollowUserBean） */
     public static final String URL_FOLLOW_RECOMMEND = BaseUrl + "user/follow_recommend";
     public static final String URL_AUDIO_SCHEDULE = BaseUrl + "audio/schedule";
+    /** 创作收益（可提现、冻结、累计稿费）、收益说明（type 1 稿费 2 提现）、提现信息（支付宝账号、余额、限额）、提现（money）、提现记录（num, page） */
+    public static final String URL_AUTHOR_INCOME = BaseUrl + "author/income";
+    public static final String URL_REMUNERATION_EXPLAIN = BaseUrl + "author/explain";
+    public static final String URL_CASH_OUT_INFO = BaseUrl + "author/cashout_info";
+    public static final String URL_CASH_OUT = BaseUrl + "author/cashout";
+    public static final String URL_CASH_OUT_RECORD = BaseUrl + "author/cashout_record";
+    /** 稿费明细（month 如 2020-09, num, page）：当月合计和逐笔稿费 */
+    public static final String URL_ROYALTIES = BaseUrl + "author/royalties";
+    /** 创作者认证：两种认证的状态和条件、申请（type 1 原创 2 签约）、实名认证资料和状态、提交实名认证 */
+    public static final String URL_AUTH_INFO = BaseUrl + "author/auth_info";
+    public static final String URL_AUTH_APPLY = BaseUrl + "author/auth_apply";
+    public static final String URL_REALNAME_INFO = BaseUrl + "author/realname_info";
+    public static final String URL_REALNAME_SUBMIT = BaseUrl + "author/realname_submit";
 }
