@@ -55,6 +55,8 @@ public final class StubServer {
             new MinePaths(),
             new AudioPaths(),
             new AuthPaths(),
+            new SeriesPaths(),
+            new CreationPaths(),
     };
 
     private static StubServer shared;

@@ -30,6 +30,8 @@ import zendelio.allthings.activity.player.PlayStatusEvent;
 import zendelio.allthings.activity.player.UIUtils;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.home.HomePageFragment;
+import zendelio.allthings.creation.CreationPageFragment;
+import zendelio.allthings.home.series.SeriesDetailActivity;
 import zendelio.allthings.socialcontact.SocialContactFragment;
 import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.bean.Music;
@@ -232,8 +234,11 @@ public class MainActivity extends BaseActivity {
      * 3 talk, 5 joke, 8 comic, 9 series); null while that screen is not part of the app.
      */
     private Intent pushDetailIntent(String type, int id, int isMoment) {
-        if ("5".equals(type)) {
-            return new Intent(this, JokeDetailsActivity.class).putExtra("articleid", id);
+        switch (String.valueOf(type)) {
+            case "5":
+                return new Intent(this, JokeDetailsActivity.class).putExtra("articleid", id);
+            case "9":
+                return new Intent(this, SeriesDetailActivity.class).putExtra("id", id);
         }
         return null;
     }
@@ -272,6 +277,8 @@ public class MainActivity extends BaseActivity {
                 return SocialContactFragment.newInstance();
             case TAB_TASK:
                 return new TaskPageFragment();
+            case TAB_CREATION:
+                return new CreationPageFragment();
             case TAB_MINE:
                 return new MinePageFragment();
         }

@@ -7,7 +7,11 @@ import static zendelio.allthings.auth.activity.AuthFixture.opened;
 import static zendelio.allthings.login.AccountFixture.backend;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
 import static zendelio.allthings.login.AccountFixture.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
 import static zendelio.allthings.mine.MineFixture.close;
+import static zendelio.allthings.mine.MineFixture.login;
+import static zendelio.allthings.mine.MineFixture.logout;
+import static zendelio.allthings.mine.MineFixture.state;
 import static zendelio.allthings.mine.MineFixture.idle;
 import static zendelio.allthings.mine.MineFixture.text;
 
@@ -23,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
+import zendelio.allthings.activity.MainActivity;
+import zendelio.allthings.auth.activity.AuthActivity;
+import zendelio.allthings.login.OneKeyLoginActivity;
 import zendelio.allthings.auth.activity.CashOutActivity;
 import zendelio.allthings.auth.activity.CashOutRecordActivity;
 import zendelio.allthings.auth.activity.RemunerationExplainDialog;
@@ -32,6 +40,8 @@ import zendelio.allthings.auth.activity.RoyaltiesActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CreationIncomeActivityTest {
     private CreationIncomeActivity income;
+    private MainActivity main;
+    private AuthActivity auth;
 
     @Before
     public void setUp() throws Exception {
@@ -41,7 +51,31 @@ public class CreationIncomeActivityTest {
 
     @After
     public void tearDown() {
-        close(income);
+        close(income, auth, main);
+    }
+
+    @Test
+    public void theCreationTabLeadsAWriterToTheIncomeAndTheAuthentication() throws Exception {
+        logout();
+        main = StartApp.launch();
+        main.findViewById(R.id.creationLayout).performClick();
+        waitUntil("the creation page", () -> main.findViewById(R.id.incomeTv) != null);
+        main.findViewById(R.id.incomeTv).performClick();
+        assertEquals(OneKeyLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        idle();
+
+        // Seed user 1 earned royalties in the last months and this month, and is an original author.
+        login(state().users.get(1));
+        main.findViewById(R.id.incomeTv).performClick();
+        income = opened(main, CreationIncomeActivity.class);
+        waitUntil("the income", () -> "25.00".equals(text(income, R.id.moneyTv)));
+        assertEquals("6.00", text(income, R.id.freezeMoneyTv));
+        assertEquals("31.00", text(income, R.id.allMoneyTv));
+        idle();
+        main.findViewById(R.id.authenticationLayout).performClick();
+        auth = opened(main, AuthActivity.class);
+        waitUntil("the kinds", () -> "已认证".equals(text(auth, R.id.tv_auth_original)));
+        assertEquals("申请认证", text(auth, R.id.tv_auth_sign));
     }
 
     @Test
