@@ -120,7 +120,7 @@ public final class AuthPaths implements Area {
         });
         server.on(HttpServicePath.URL_AUTH_INFO, req -> {
             Author a = author(req.state, req.requireUser().userid);
-            JsonObject out = Json.obj("realname_status", a.realNameStatus);
+            JsonObject out = new JsonObject();
             out.add("original", kind(a, 1));
             out.add("sign", kind(a, 2));
             return out;

@@ -165,10 +165,9 @@ public class AuthActivity extends BaseActivity {
     }
 
     /**
-     * 认证信息：实名认证状态，两种认证各自的状态和条件
+     * 认证信息：两种认证各自的状态和条件
      */
     static class AuthInfoBean {
-        int realname_status;
         Kind original;
         Kind sign;
 
