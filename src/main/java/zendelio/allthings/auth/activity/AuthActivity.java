@@ -113,6 +113,10 @@ public class AuthActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     AuthInfoBean bean = gson.fromJson(gson.toJson(baseBean.data), AuthInfoBean.class);
                     if (bean == null) {

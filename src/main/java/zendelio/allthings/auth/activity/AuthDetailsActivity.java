@@ -72,6 +72,10 @@ public class AuthDetailsActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     AuthActivity.AuthInfoBean bean = gson.fromJson(gson.toJson(baseBean.data), AuthActivity.AuthInfoBean.class);
                     if (bean == null) {
@@ -91,6 +95,10 @@ public class AuthDetailsActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         ToastUtil.showToast(AuthDetailsActivity.this, "申请已提交，请等待审核");
                         showStatus(AuthActivity.STATUS_REVIEWING);

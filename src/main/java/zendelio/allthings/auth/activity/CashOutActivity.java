@@ -83,6 +83,10 @@ public class CashOutActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     btnCash.setEnabled(true);
                     if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         ToastUtil.showToast(CashOutActivity.this, "提现申请已提交");
@@ -104,6 +108,10 @@ public class CashOutActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     CashOutInfoBean bean = gson.fromJson(gson.toJson(baseBean.data), CashOutInfoBean.class);
                     if (bean == null) {

@@ -115,6 +115,10 @@ public class CashOutRecordActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     List<WithdrawRecordBean> records = gson.fromJson(gson.toJson(baseBean.data), new TypeToken<List<WithdrawRecordBean>>() {
                     }.getType());

@@ -190,6 +190,10 @@ public class RealNameAuthActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     UploadPicBean uploadPicBean = gson.fromJson(gson.toJson(baseBean.data), UploadPicBean.class);
                     if (uploadPicBean == null || StringUtil.isEmpty(uploadPicBean.imgurl)) {
@@ -296,6 +300,10 @@ public class RealNameAuthActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     tvAuth.setEnabled(true);
                     if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         ToastUtil.showToast(RealNameAuthActivity.this, "提交成功，请等待审核");
@@ -316,6 +324,10 @@ public class RealNameAuthActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     RealNameBean bean = gson.fromJson(gson.toJson(baseBean.data), RealNameBean.class);
                     if (bean == null) {

@@ -46,6 +46,9 @@ public class RemunerationExplainDialog extends Dialog {
             @Override
             public void httpResult(BaseBean baseBean) {
                 activity.runOnUiThread(() -> {
+                    if (activity.isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     AwardRuleBean awardRuleBean = gson.fromJson(gson.toJson(baseBean.data), AwardRuleBean.class);
                     if (awardRuleBean != null) {

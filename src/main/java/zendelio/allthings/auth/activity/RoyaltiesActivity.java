@@ -150,6 +150,10 @@ public class RoyaltiesActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     JsonElement data = gson.toJsonTree(baseBean.data);
                     // 换了月份后，上一个月份迟到的应答不再显示

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
 import zendelio.stub.server.AuthPaths;
 
 /** Creator authentication: the two author kinds, their conditions, and applying for one. */
@@ -43,6 +44,8 @@ public class AuthActivityTest {
 
     @After
     public void tearDown() {
+        // Answers still on their way would reach the next test.
+        StartApp.settle();
         close(details, authScreen == null ? null : authScreen.get());
     }
 

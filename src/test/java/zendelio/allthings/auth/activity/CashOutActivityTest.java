@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
 import zendelio.allthings.creation.article.income.CreationIncomeActivity;
 import zendelio.stub.server.AuthPaths;
 import zendelio.stub.server.Json;
@@ -51,6 +52,8 @@ public class CashOutActivityTest {
 
     @After
     public void tearDown() {
+        // Answers still on their way would reach the next test.
+        StartApp.settle();
         close(cashOut, records, incomeScreen == null ? null : incomeScreen.get());
     }
 

@@ -43,6 +43,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
 import zendelio.allthings.activity.BuddingBoxingActivity;
 import zendelio.stub.server.AuthPaths;
 import zendelio.stub.server.Json;
@@ -61,6 +62,8 @@ public class RealNameAuthActivityTest {
 
     @After
     public void tearDown() {
+        // Answers still on their way would reach the next test.
+        StartApp.settle();
         close(realName, auth);
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.YearMonth;
 
 import zendelio.allthings.R;
+import zendelio.allthings.StartApp;
 import zendelio.stub.server.AuthPaths;
 
 /** The royalties of a chosen month: their total and the records, page by page. */
@@ -44,6 +45,8 @@ public class RoyaltiesActivityTest {
 
     @After
     public void tearDown() {
+        // Answers still on their way would reach the next test.
+        StartApp.settle();
         close(royalties);
     }
 

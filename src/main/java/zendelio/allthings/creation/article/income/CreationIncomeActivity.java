@@ -88,6 +88,10 @@ public class CreationIncomeActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
+                    // 页面关掉后才到的应答不再处理
+                    if (isDestroyed()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     IncomeBean incomeBean = gson.fromJson(gson.toJson(baseBean.data), IncomeBean.class);
                     if (incomeBean == null) {

@@ -51,6 +51,8 @@ public class CreationIncomeActivityTest {
 
     @After
     public void tearDown() {
+        // Answers still on their way would reach the next test.
+        StartApp.settle();
         close(income, auth, main);
     }
 
