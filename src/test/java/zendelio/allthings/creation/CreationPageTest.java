@@ -18,6 +18,7 @@ import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.activity.CommentWebViewActivity;
 import zendelio.allthings.creation.article.publish.PublicArticleActivity;
 import zendelio.allthings.home.series.SeriesProductionActivity;
+import zendelio.allthings.joke.JokeTestSupport;
 import zendelio.allthings.home.solicit.SolicitStartActivity;
 import zendelio.allthings.classification.AllClassfyActivity;
 import zendelio.allthings.secretscript.SecretScriptActivity;
@@ -41,6 +42,8 @@ public class CreationPageTest {
         click(main.findViewById(R.id.creationLayout));
         waitUntil("the creation page", () -> main.findViewById(R.id.viewFlipper) != null
                 && ((ViewFlipper) main.findViewById(R.id.viewFlipper)).getChildCount() > 0);
+        // the links of the tab's web pages come in their own answer
+        JokeTestSupport.settle();
         forgetStarted(main);
         return main;
     }
