@@ -249,7 +249,8 @@ public final class HomePaths implements Area {
         State.User viewer = req.user();
         for (JsonObject item : req.state.kind(kind).items.values()) {
             int id = Json.integer(item, "articleid", 0);
-            if (!filter.test(item) || req.state.disliked(viewer, kind, id)) continue;
+            // the creation tab's secret book (CreationPaths, "secret") is not part of the home feeds
+            if (!filter.test(item) || req.state.disliked(viewer, kind, id) || Json.integer(item, "secret", 0) == 1) continue;
             out.add(req.state.listView(kind, id, viewer));
         }
         return out;

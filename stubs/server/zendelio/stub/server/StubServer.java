@@ -54,6 +54,9 @@ public final class StubServer {
             new WalletPaths(),
             new MinePaths(),
             new AudioPaths(),
+            new AuthPaths(),
+            new SeriesPaths(),
+            new CreationPaths(),
             new SearchPaths(),
     };
 

@@ -41,6 +41,7 @@ import zendelio.allthings.R;
 import zendelio.allthings.adapter.HomeTableViewAdapter;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.comic.HomeComicFragment;
+import zendelio.allthings.home.series.HomePageSeriesFragment;
 import zendelio.allthings.bean.TabClassBean;
 import zendelio.allthings.classification.AllClassfyActivity;
 import zendelio.allthings.home.audio.AudioFragment;
@@ -172,10 +173,11 @@ public class HomePageFragment extends BaseFragment {
                 return new HomePageAttentionFragment();
             case TYPE_AUDIO:
                 return new AudioFragment();
-            // TYPE_SERIES、TYPE_COMIC、TYPE_JOKE 的页面由各自的功能接入
+            case TYPE_SERIES:
+                return new HomePageSeriesFragment();
             case TYPE_COMIC:
                 return new HomeComicFragment();
-            // TYPE_SERIES、TYPE_COMIC、TYPE_JOKE、TYPE_AUDIO 的页面由各自的功能接入
+            // TYPE_JOKE 的页面由段子功能接入
             default:
                 return null;
         }
