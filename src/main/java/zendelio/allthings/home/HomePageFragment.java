@@ -49,6 +49,7 @@ import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
+import zendelio.allthings.joke.JokePageFragment;
 import zendelio.allthings.search.SearchActivity;
 import zendelio.allthings.util.StringUtil;
 import zendelio.allthings.view.CustomSimplePagerTitleView;
@@ -177,7 +178,8 @@ public class HomePageFragment extends BaseFragment {
                 return new HomePageSeriesFragment();
             case TYPE_COMIC:
                 return new HomeComicFragment();
-            // TYPE_JOKE 的页面由段子功能接入
+            case TYPE_JOKE:
+                return new JokePageFragment();
             default:
                 return null;
         }

@@ -86,8 +86,7 @@ public class HomePageTest {
         waitFor("channels", () -> home.tabs.size() > 0);
         List<String> names = new ArrayList<>();
         for (TabClassBean tab : home.tabs) names.add(tab.name);
-        // the joke channel joins with its own feature
-        assertEquals(List.of("推荐", "关注", "故事", "悬疑", "视频", "精选", "同城", "系列", "漫画", "听书"), names);
+        assertEquals(List.of("推荐", "关注", "故事", "悬疑", "视频", "精选", "同城", "系列", "漫画", "段子", "听书"), names);
 
         HomePageGhostFragment ghost = channel(home, "故事");
         List<String> titles = new ArrayList<>();

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +17,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import zendelio.allthings.StartApp;
+import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.util.ClickUtil;
 import zendelio.allthings.util.SharedPreferencedUtils;
 import zendelio.stub.server.State;
@@ -37,6 +39,19 @@ public final class HomeTests {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencedUtils.setString(app, "SYSTOKEN", state.newToken(user));
         return user;
+    }
+
+    /** Opens the home tab's channel of the given type (HomePageFragment.TYPE_*) and returns its page. */
+    public static Fragment channelOfType(MainActivity activity, int type) {
+        HomePageFragment home = HomePageTest.home(activity);
+        waitFor("channels", () -> home.tabs.size() > 0);
+        for (int i = 0; i < home.tabs.size(); i++) {
+            if (home.tabs.get(i).type == type) {
+                home.viewPager.setCurrentItem(i);
+                return home.mFragments.get(i);
+            }
+        }
+        throw new AssertionError("no channel of type " + type);
     }
 
     /** Idles the main looper until the condition holds (answers come from OkHttp's threads). */

@@ -41,6 +41,8 @@ import zendelio.allthings.R;
 import zendelio.allthings.StartApp;
 import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.bean.HomeJokeBean;
+import zendelio.allthings.home.HomePageFragment;
+import zendelio.allthings.home.HomeTests;
 import zendelio.allthings.photoview.PhotoViewActivity;
 import zendelio.stub.server.Json;
 import zendelio.stub.server.JokePaths;
@@ -57,8 +59,8 @@ public class JokePageFragmentTest {
     public void open() throws Exception {
         user = login("13900000101");
         activity = StartApp.launch();
-        page = new JokePageFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.content, page).commitNow();
+        // The joke page is the home tab's joke channel.
+        page = (JokePageFragment) HomeTests.channelOfType(activity, HomePageFragment.TYPE_JOKE);
         waitUntil("the joke list", () -> !page.item.isEmpty() && page.banner.getVisibility() == View.VISIBLE);
     }
 
