@@ -25,12 +25,14 @@ import zendelio.allthings.R;
 import zendelio.allthings.activity.CommentWebViewActivity;
 import zendelio.allthings.adapter.ImageAdapter;
 import zendelio.allthings.articledetail.ArticleDetailActivity;
+import zendelio.allthings.auth.activity.AuthActivity;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.BannerBean;
 import zendelio.allthings.classification.AllClassfyActivity;
 import zendelio.allthings.bean.CreateLoadHtmlBean;
 import zendelio.allthings.bean.CreationBroadcastBean;
 import zendelio.allthings.bean.ShowMyScoreBean;
+import zendelio.allthings.creation.article.income.CreationIncomeActivity;
 import zendelio.allthings.creation.article.publish.PublicArticleActivity;
 import zendelio.allthings.home.series.SeriesProductionActivity;
 import zendelio.allthings.home.solicit.SolicitStartActivity;
@@ -38,7 +40,10 @@ import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
 import zendelio.allthings.http.RequestCallBack;
+import zendelio.allthings.login.OneKeyLoginActivity;
+import zendelio.allthings.search.SearchActivity;
 import zendelio.allthings.secretscript.SecretScriptActivity;
+import zendelio.allthings.util.CheckLogin;
 import zendelio.allthings.util.ClickUtil;
 import zendelio.allthings.util.DensityUtil;
 import zendelio.allthings.util.StringUtil;
@@ -253,6 +258,9 @@ public class CreationPageFragment extends BaseFragment {
             case R.id.publishTv:
                 startActivity(new Intent(mContext, PublicArticleActivity.class));
                 break;
+            case R.id.searchImg:
+                startActivity(new Intent(mContext, SearchActivity.class));
+                break;
             case R.id.classification:
                 startActivity(new Intent(mContext, AllClassfyActivity.class));
                 break;
@@ -261,6 +269,12 @@ public class CreationPageFragment extends BaseFragment {
                 break;
             case R.id.secretBookLayout:
                 startActivity(new Intent(mContext, SecretScriptActivity.class));
+                break;
+            case R.id.incomeTv:
+                startActivity(new Intent(mContext, CheckLogin.isLogin(mContext) ? CreationIncomeActivity.class : OneKeyLoginActivity.class));
+                break;
+            case R.id.authenticationLayout:
+                startActivity(new Intent(mContext, CheckLogin.isLogin(mContext) ? AuthActivity.class : OneKeyLoginActivity.class));
                 break;
             case R.id.planLayout:
                 if (loadHtmlBean != null) {

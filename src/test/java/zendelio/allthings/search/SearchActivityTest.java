@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,8 @@ import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.bean.HomeJokeBean;
 import zendelio.allthings.bean.SearchTxtBean;
 import zendelio.allthings.bean.SocialContactListBean;
+import zendelio.allthings.creation.CreationPageFragment;
+import zendelio.allthings.home.HomePageFragment;
 import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.mine.userpage.UserPagerActivity;
 import zendelio.allthings.socialcontact.SocialContactDetailActivity;
@@ -122,10 +125,31 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void homeSearchEntryOpensSearch() throws Exception {
-        MainActivity main = StartApp.launch();
-        click(main.findViewById(R.id.searchImg));
+    public void searchEntriesOfTheHomeAndCreationTabsOpenSearch() throws Exception {
+        // started as StartApp.launch() does (the launcher intent), ended after the test
+        state();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        opened.add(controller);
+        MainActivity main = controller.get();
+        StartApp.settle();
+        View home = tabPage(main, HomePageFragment.class).getView();
+        click(home.findViewById(R.id.searchImg));
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        click(main.findViewById(R.id.creationLayout));
+        View creation = tabPage(main, CreationPageFragment.class).getView();
+        click(creation.findViewById(R.id.searchImg));
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        StartApp.settle();
+    }
+
+    private static <T extends Fragment> T tabPage(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no tab page " + type.getSimpleName());
     }
 
     @Test
