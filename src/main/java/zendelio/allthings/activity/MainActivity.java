@@ -28,10 +28,13 @@ import zendelio.allthings.activity.player.PlayQueueDialog;
 import zendelio.allthings.activity.player.PlaySpeedDialog;
 import zendelio.allthings.activity.player.PlayStatusEvent;
 import zendelio.allthings.activity.player.UIUtils;
+import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.base.BaseActivity;
+import zendelio.allthings.comic.ComicDetail;
 import zendelio.allthings.home.HomePageFragment;
 import zendelio.allthings.creation.CreationPageFragment;
 import zendelio.allthings.home.series.SeriesDetailActivity;
+import zendelio.allthings.socialcontact.SocialContactDetailActivity;
 import zendelio.allthings.socialcontact.SocialContactFragment;
 import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.bean.Music;
@@ -42,6 +45,7 @@ import zendelio.allthings.task.TaskPageFragment;
 import zendelio.allthings.util.SharedPreferencedUtils;
 import zendelio.allthings.util.ToastUtil;
 import zendelio.allthings.view.CustomCircleProgress;
+import zendelio.allthings.videodetail.VideoDetailActivity;
 import zendelio.allthings.view.RedPackagePopupWindow;
 
 public class MainActivity extends BaseActivity {
@@ -231,10 +235,18 @@ public class MainActivity extends BaseActivity {
 
     /**
      * The detail screen of a push: type is the item type code the backend uses (1 article, 2 video,
-     * 3 talk, 5 joke, 8 comic, 9 series); null while that screen is not part of the app.
+     * 3 talk, 5 joke, 8 comic, 9 series); null for any other type.
      */
     private Intent pushDetailIntent(String type, int id, int isMoment) {
         switch (String.valueOf(type)) {
+            case "1":
+                return new Intent(this, ArticleDetailActivity.class).putExtra("articleid", id);
+            case "2":
+                return new Intent(this, VideoDetailActivity.class).putExtra("articleid", id);
+            case "3":
+                return new Intent(this, SocialContactDetailActivity.class).putExtra("id", id);
+            case "8":
+                return new Intent(this, ComicDetail.class).putExtra("mid", id);
             case "5":
                 return new Intent(this, JokeDetailsActivity.class).putExtra("articleid", id);
             case "9":
