@@ -105,7 +105,8 @@ public class PostDetailTest {
         Social.waitFor("the comment", () -> "评论 1".equals(commentNumTv.getText().toString()));
         assertEquals(1, Json.integer(talks.get(id), "comment_num", 0));
         RecyclerView comments = detail.findViewById(R.id.commentRecycl);
-        assertEquals(3, comments.getAdapter().getItemCount()); // header, the comment, footer
+        // header, the comment, footer (the list comes in its own answer)
+        Social.waitFor("the comment row", () -> comments.getAdapter().getItemCount() == 3);
         assertTrue(heard.events.stream().anyMatch(e -> e instanceof EventTags.VideoCommentNum && ((EventTags.VideoCommentNum) e).id == id));
     }
 
