@@ -35,6 +35,7 @@ import java.util.Set;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import zendelio.allthings.joke.JokeTestSupport;
 import zendelio.allthings.util.SharedPreferencedUtils;
 import zendelio.stub.server.Json;
 import zendelio.stub.server.State;
@@ -157,19 +158,9 @@ public final class SeriesTestSupport {
         }
     }
 
-    /** Idles the main looper until the condition holds (answers arrive on OkHttp's threads). */
+    /** Idles the main looper until the condition holds, as the joke tests wait. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        JokeTestSupport.waitUntil(what, condition);
     }
 
     /** Clicks a view, then lets the debounced click listeners of ButterKnife re-arm. */
@@ -180,10 +171,7 @@ public final class SeriesTestSupport {
 
     /** The laid-out row of a list at an adapter position (null when it is not on screen). */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        return JokeTestSupport.row(list, position);
     }
 
     /**
