@@ -49,8 +49,10 @@ public final class HomePaths implements Area {
             }
             return rows;
         });
+        // 推荐: articles and videos, the most read first.
         server.on("home/recommend", req -> {
             List<JsonObject> all = feedItems(req, ARTICLE, item -> true);
+            all.addAll(feedItems(req, VIDEO, item -> true));
             all.sort(Comparator.comparingInt((JsonObject o) -> Json.integer(o, "view_num", 0)).reversed());
             return req.page(all);
         });

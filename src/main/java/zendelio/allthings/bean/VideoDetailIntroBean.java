@@ -28,7 +28,7 @@ public class VideoDetailIntroBean {
      * created is a long while the counters are ints, so keep the wider type when copying it.
      */
     public long created;
-    //广告 1是 0不是
+    //广告 13是（腾讯广告），1是普通内容
     public int ad;
 
     public String descriptions;

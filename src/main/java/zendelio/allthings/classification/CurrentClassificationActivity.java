@@ -33,6 +33,7 @@ import zendelio.allthings.R;
 import zendelio.allthings.adapter.HomeTabClassAdapter;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.bean.HomeSubitemBean;
+import zendelio.allthings.home.HomeItemActions;
 import zendelio.allthings.http.BaseBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
@@ -87,6 +88,7 @@ public class CurrentClassificationActivity extends BaseActivity {
         labelsRv.setAdapter(new LabelAdapter(this, arryLabels));
 
         adapter = new HomeTabClassAdapter(this, item);
+        adapter.setHomeItemListener(new HomeItemActions(this, item, adapter, line));
         reyclerView.setLayoutManager(new LinearLayoutManager(this));
         reyclerView.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -88,6 +88,7 @@ public class HomePageCityFragment extends BaseFragment {
         cityTv.setText(city());
 
         adapter = new HomeTabClassAdapter(mContext, item);
+        adapter.setHomeItemListener(new HomeItemActions(getActivity(), item, adapter, line));
         recycle.setLayoutManager(new LinearLayoutManager(mContext));
         recycle.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -106,6 +106,7 @@ public class HomePageRecommendFragment extends BaseFragment {
     public void init() {
         recycle.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new HomeTabClassAdapter(mContext, item);
+        adapter.setHomeItemListener(new HomeItemActions(getActivity(), item, adapter, line));
         headerViewAdapter = new HeaderViewAdapter(adapter);
 
         View bannerView = LayoutInflater.from(mContext).inflate(R.layout.item_home_recommend_banner, recycle, false);

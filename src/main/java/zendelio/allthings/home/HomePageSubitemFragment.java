@@ -88,6 +88,8 @@ public class HomePageSubitemFragment extends BaseFragment {
         prestrainlookImg.setVisibility(look ? View.VISIBLE : View.GONE);
 
         adapter = SOURCE_CHOOSE.equals(source_id) ? new HomePageChooseAdapter(mContext, item) : new HomeTabClassAdapter(mContext, item);
+        if (adapter instanceof HomeTabClassAdapter)
+            ((HomeTabClassAdapter) adapter).setHomeItemListener(new HomeItemActions(getActivity(), item, adapter, line));
         recycle.setLayoutManager(new LinearLayoutManager(mContext));
         recycle.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -49,6 +49,7 @@ import java.util.Map;
 import pl.droidsonroids.gif.GifImageView;
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
+import zendelio.allthings.adapter.SearchTxtAdapter;
 import zendelio.allthings.adapter.comment.CommentListAdapter;
 import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.bean.AtUserModel;
@@ -634,7 +635,7 @@ public class VideoDetailActivity extends BaseActivity {
             holder.userName.setText(bean.user_nickname);
             holder.lookTv.setText(ShowNumUtil.showUnm(bean.view_num) + "次播放");
             holder.lengthTv.setText(bean.length > 0 ? String.format("%02d:%02d", bean.length / 60, bean.length % 60) : "");
-            holder.adTv.setVisibility(bean.ad == 1 ? View.VISIBLE : View.GONE);
+            holder.adTv.setVisibility(bean.ad == SearchTxtAdapter.TYPE_ADVERTISE_TENCENT ? View.VISIBLE : View.GONE);
             Glide.with(context).load(wholePath(bean.photo)).placeholder(R.drawable.home_pic_placeholder).into(holder.img);
             holder.itemView.setOnClickListener(v -> {
                 if (!ClickUtil.onClick()) return;

@@ -14,12 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import zendelio.allthings.R;
+import zendelio.allthings.home.HomeTests;
+import zendelio.stub.server.State;
 import zendelio.stub.server.StubServer;
 
 /** All categories → the articles of one category (or of several picked together). */
@@ -71,6 +74,17 @@ public class ClassificationTest {
         ArrayList<String> other = new ArrayList<>(List.of("其他"));
         CurrentClassificationActivity empty = open(new Intent().putExtra("arryLabels", other));
         assertEquals(View.VISIBLE, empty.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void aCategoryRowIsDroppedForAReasonTheServerRecords() throws Exception {
+        State.User reader = HomeTests.signIn("category-reader");
+        CurrentClassificationActivity one = open(new Intent().putExtra("arryLabels", new ArrayList<>(List.of("悬疑推理"))));
+        HomeTests.click(row(one.reyclerView, 0).findViewById(R.id.deleteImg));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        HomeTests.click(ShadowDialog.getLatestDialog().findViewById(R.id.uninterestedTv));
+        assertEquals(0, one.item.size());
+        waitFor(() -> StubServer.shared().state.disliked(reader, "article", 2));
     }
 
     @Test

@@ -37,6 +37,8 @@ import zendelio.allthings.activity.MainActivity;
 import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.bean.HomeSubitemBean;
 import zendelio.allthings.bean.TabClassBean;
+import zendelio.allthings.home.series.SeriesTestSupport;
+import zendelio.allthings.util.theme.ShareUrl;
 import zendelio.allthings.videodetail.VideoDetailActivity;
 import zendelio.stub.server.State;
 
@@ -72,9 +74,9 @@ public class HomePageTest {
         throw new AssertionError("no channel " + name);
     }
 
-    static int position(HomePageGhostFragment ghost, String title) {
-        for (int i = 0; i < ghost.item.size(); i++) {
-            if (title.equals(ghost.item.get(i).title)) return i;
+    static int position(List<HomeSubitemBean> item, String title) {
+        for (int i = 0; i < item.size(); i++) {
+            if (title.equals(item.get(i).title)) return i;
         }
         throw new AssertionError("no row " + title);
     }
@@ -95,7 +97,7 @@ public class HomePageTest {
         assertFalse("another channel's article", titles.contains("雨夜里的第三个敲门声"));
         assertTrue("the server advert row", ghost.item.stream().anyMatch(b -> b.ad == 7));
 
-        View articleRow = row(ghost.recycle, position(ghost, "外婆的灶台"));
+        View articleRow = row(ghost.recycle, position(ghost.item, "外婆的灶台"));
         assertEquals("外婆的灶台", ((TextView) articleRow.findViewById(R.id.titleTv)).getText().toString());
         click(articleRow);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -113,7 +115,7 @@ public class HomePageTest {
         HomePageGhostFragment ghost = channel(home(activity), "故事");
 
         // like the video row: the server counts it and the row shows it
-        int videoRow = position(ghost, "一分钟看懂修表");
+        int videoRow = position(ghost.item, "一分钟看懂修表");
         click(row(ghost.recycle, videoRow).findViewById(R.id.likeLayout));
         waitFor("the like", () -> ghost.item.get(videoRow).is_up == 1);
         assertEquals(upBefore + 1, video.get("up_num").getAsInt());
@@ -133,7 +135,7 @@ public class HomePageTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("101"));
 
         // not interested: pick a reason, the row goes and the server leaves it out from now on
-        int articleRow = position(ghost, "外婆的灶台");
+        int articleRow = position(ghost.item, "外婆的灶台");
         int rows = ghost.item.size();
         click(row(ghost.recycle, articleRow).findViewById(R.id.deleteImg));
         waitFor("the reasons dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -141,6 +143,61 @@ public class HomePageTest {
         assertEquals(rows - 1, ghost.item.size());
         assertTrue(ghost.item.stream().noneMatch(b -> "外婆的灶台".equals(b.title)));
         waitFor("the dislike on the server", () -> state.disliked(reader, "article", 3));
+    }
+
+    @Test
+    public void videoAndRecommendRowsShowTheirTitlesLikeShareAndDropWhatTheReaderIsNotInterestedIn() throws Exception {
+        State.User reader = signIn("channel-reader");
+        State state = server().state;
+        MainActivity activity = StartApp.launch();
+
+        // 视频: the title on the player, a like the server counts and the row shows, the share sheet
+        HomePageSubitemFragment look = (HomePageSubitemFragment) HomeTests.channelOfType(activity, HomePageFragment.TYPE_SUBITEM);
+        waitFor("the video feed", () -> look.item.size() > 0);
+        HomeSubitemBean video = look.item.get(0);
+        int up = video.up_num;
+        int stored = state.kind("video").get(video.articleid).get("up_num").getAsInt();
+        assertTrue(SeriesTestSupport.texts(row(look.recycle, 0).findViewById(R.id.videoView)).contains(video.title));
+        click(row(look.recycle, 0).findViewById(R.id.likeLayout));
+        waitFor("the like", () -> video.is_up == 1);
+        assertEquals(stored + 1, state.kind("video").get(video.articleid).get("up_num").getAsInt());
+        assertEquals(String.valueOf(up + 1), ((TextView) row(look.recycle, 0).findViewById(R.id.likeTv)).getText().toString());
+        click(row(look.recycle, 0).findViewById(R.id.settingImg));
+        click(latestPopupView().findViewById(R.id.weChatLayout));
+        Intent shared = (Intent) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(video.title, shared.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(ShareUrl.getUrl(video.articleid, 2)));
+
+        // 推荐: like a video row; × on an article row, a reason the server records
+        HomePageRecommendFragment recommend = (HomePageRecommendFragment) HomeTests.channelOfType(activity, HomePageFragment.TYPE_RECOMMEND);
+        waitFor("the recommend feed", () -> recommend.item.size() > 0);
+        int headers = recommend.headerViewAdapter.getHeadersCount();
+        int videoRow = position(recommend.item, "雨夜街头");
+        HomeSubitemBean rainyNight = recommend.item.get(videoRow);
+        int likes = state.kind("video").get(rainyNight.articleid).get("up_num").getAsInt();
+        click(row(recommend.recycle, headers + videoRow).findViewById(R.id.likeLayout));
+        waitFor("the like", () -> rainyNight.is_up == 1);
+        assertEquals(likes + 1, state.kind("video").get(rainyNight.articleid).get("up_num").getAsInt());
+        assertEquals(String.valueOf(rainyNight.up_num), ((TextView) row(recommend.recycle, headers + videoRow).findViewById(R.id.likeTv)).getText().toString());
+        int articleRow = position(recommend.item, "外婆的灶台");
+        click(row(recommend.recycle, headers + articleRow).findViewById(R.id.deleteImg));
+        waitFor("the reasons dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lowQualityTv));
+        assertTrue(recommend.item.stream().noneMatch(b -> "外婆的灶台".equals(b.title)));
+        waitFor("the dislike on the server", () -> state.disliked(reader, "article", 3));
+    }
+
+    @Test
+    public void aCityRowFollowsItsAuthor() throws Exception {
+        State.User reader = signIn("city-reader");
+        MainActivity activity = StartApp.launch();
+        HomePageCityFragment city = (HomePageCityFragment) HomeTests.channelOfType(activity, HomePageFragment.TYPE_CITY);
+        waitFor("the city feed", () -> city.item.size() > 0);
+        int videoRow = position(city.item, "稻田里的夏天");
+        click(row(city.recycle, videoRow).findViewById(R.id.attentionTv));
+        waitFor("the follow", () -> city.item.get(videoRow).is_follow == 1);
+        assertTrue(server().state.follows(reader, 3));
+        assertEquals("已关注", ((TextView) row(city.recycle, videoRow).findViewById(R.id.attentionTv)).getText().toString());
     }
 
     @Test
@@ -176,7 +233,7 @@ public class HomePageTest {
     public void aVideoRowOpensTheVideoPage() throws Exception {
         MainActivity activity = StartApp.launch();
         HomePageGhostFragment ghost = channel(home(activity), "故事");
-        click(row(ghost.recycle, position(ghost, "一分钟看懂修表")).findViewById(R.id.toDetailLayout));
+        click(row(ghost.recycle, position(ghost.item, "一分钟看懂修表")).findViewById(R.id.toDetailLayout));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(101, started.getIntExtra("articleid", 0));

@@ -33,7 +33,7 @@ public final class HomeTests {
     }
 
     /** Signs a reader in (their token saved as the app saves it after login). */
-    static State.User signIn(String name) {
+    public static State.User signIn(String name) {
         State state = server().state;
         State.User user = state.findOrCreate("test:" + name, "", name, "avatar/default.png");
         Context app = RuntimeEnvironment.getApplication();
@@ -96,7 +96,7 @@ public final class HomeTests {
     }
 
     /** The row at a position, laid out. */
-    static View row(RecyclerView recycler, int position) {
+    public static View row(RecyclerView recycler, int position) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 20000);
@@ -109,7 +109,7 @@ public final class HomeTests {
      * Clicks a view as a person would: not within half a second of the click before (ClickUtil
      * drops quicker ones), then lets the debounced listeners settle.
      */
-    static void click(View view) {
+    public static void click(View view) {
         forgetLastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue("not clickable: " + view, view.performClick());

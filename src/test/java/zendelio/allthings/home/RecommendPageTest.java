@@ -42,7 +42,7 @@ public class RecommendPageTest {
         waitFor("the recommend page", () -> recommend.icons.size() == 4 && recommend.banners.size() == 2
                 && recommend.authors.size() > 0 && recommend.item.size() > 0);
         // most read first
-        assertEquals("消失的第七节车厢", recommend.item.get(0).title);
+        assertEquals("一分钟看懂修表", recommend.item.get(0).title);
 
         RecyclerView icons = ((android.view.View) recommend.rollPagerView.getParent()).findViewById(R.id.iconRecycle);
         String[] pages = {EverydayRecommendActivity.class.getName(), RankingActivity.class.getName(),

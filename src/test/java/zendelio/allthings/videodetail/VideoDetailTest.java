@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import zendelio.allthings.R;
+import zendelio.allthings.home.HomeTests;
 import zendelio.allthings.util.SharedPreferencedUtils;
 import zendelio.stub.server.State;
 import zendelio.stub.server.StubServer;
@@ -69,6 +71,7 @@ public class VideoDetailTest {
         idleUntil(() -> activity.bean != null && activity.introList.size() > 0);
         assertEquals("雨夜街头", activity.titleTv.getText().toString());
         assertTrue("related videos leave this one out", activity.introList.stream().noneMatch(v -> v.articleid == 102));
+        assertEquals("related videos are no adverts", View.GONE, HomeTests.row(activity.videoRecycl, 0).findViewById(R.id.adTv).getVisibility());
 
         VideoView player = videoViewIn(activity.videoView);
         activity.videoView.startSlence();

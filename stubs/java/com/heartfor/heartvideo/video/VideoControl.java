@@ -1,6 +1,6 @@
 /*
  * Stand-in for HeartVideo (not served on Maven Central): the content of a HeartVideo — a VideoView
- * under the cover image (loaded with Glide) and a play button; a tap plays or pauses, the corner
+ * under the cover image (loaded with Glide) with the title on it and a play button; a tap plays or pauses, the corner
  * button switches full screen. Muted play sets the MediaPlayer's volume to 0.
  */
 package com.heartfor.heartvideo.video;
@@ -28,6 +28,7 @@ public class VideoControl extends FrameLayout {
 
     private final VideoView videoView;
     private final ImageView cover;
+    private final TextView titleTv;
     private final TextView playButton;
     private final TextView fullButton;
     private HeartVideoInfo info;
@@ -43,6 +44,13 @@ public class VideoControl extends FrameLayout {
         cover = new ImageView(context);
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(cover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        titleTv = new TextView(context);
+        titleTv.setTextColor(Color.WHITE);
+        titleTv.setTextSize(16);
+        titleTv.setMaxLines(2);
+        titleTv.setPadding(dp(12), dp(8), dp(12), dp(8));
+        titleTv.setBackgroundColor(0x80000000);
+        addView(titleTv, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         int size = dp(48);
         playButton = new TextView(context);
         playButton.setText("▶");
@@ -88,6 +96,7 @@ public class VideoControl extends FrameLayout {
     public void setInfo(HeartVideoInfo info) {
         this.info = info;
         started = false;
+        titleTv.setText(info.title);
         showCover(true);
         if (info.imagePath != null && !info.imagePath.isEmpty()) {
             Glide.with(getContext()).load(info.imagePath).into(cover);
@@ -147,6 +156,7 @@ public class VideoControl extends FrameLayout {
 
     private void showCover(boolean show) {
         cover.setVisibility(show ? VISIBLE : GONE);
+        titleTv.setVisibility(show && titleTv.length() > 0 ? VISIBLE : GONE);
         playButton.setVisibility(show ? VISIBLE : GONE);
     }
 
