@@ -1,15 +1,21 @@
 package zendelio.allthings.application;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.mob.secverify.SecVerify;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
+import zendelio.allthings.login.OneKeyLoginActivity;
 
 public class MyApplication extends Application {
     public static MyApplication myApplication;
@@ -22,6 +28,8 @@ public class MyApplication extends Application {
     public Map<Integer, Integer> bannerKeywordsBackGroundMap = new HashMap<>();
     /** 本机号码一键登录是否可用 */
     public boolean oneKeyLoginAble;
+    /** 登录页已打开（或正在打开）：同时返回的多个未登录只打开一次，登录页关闭时清除 */
+    public boolean loginOpen;
 
     public static MyApplication getInstance() {
         return myApplication;
@@ -34,6 +42,21 @@ public class MyApplication extends Application {
         LitePal.initialize(this);
         oneKeyLoginAble = SecVerify.isVerifySupport();
         initColorMaps();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        EventBus.getDefault().unregister(this);
+        super.onTerminate();
+    }
+
+    /** 接口返回未登录时打开登录页 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void toLogin(EventTags.ToLogin msg) {
+        if (loginOpen) return;
+        loginOpen = true;
+        startActivity(new Intent(this, OneKeyLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     private void initColorMaps() {

@@ -655,6 +655,7 @@ public class ArticleDetailActivity extends BaseActivity {
         map.put("type", "" + TYPE_ARTICLE);
         map.put("mid", "" + articleid);
         OkHttp.post(this, url, map, baseBean -> runOnUiThread(() -> {
+            if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) return;
             if (url.equals(HttpServicePath.URL_LIKE)) {
                 bean.is_up = 1;
                 bean.up_num++;

@@ -1460,8 +1460,8 @@ public class JokeDetailsActivity extends BaseActivity {
     }
 
     /**
-     * The toast is chosen by which URL was called, not by the response. The main-thread hop is
-     * tracked through addDisposable.
+     * An answer other than success (not logged in…) puts the collect state back; otherwise the
+     * toast is chosen by which URL was called. The main-thread hop is tracked through addDisposable.
      */
     public void addCollect(String url, int type, int mid) {
         HashMap map = new HashMap();
@@ -1473,6 +1473,11 @@ public class JokeDetailsActivity extends BaseActivity {
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Throwable {
+                        if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                            homeJokeBean.is_collect = url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1;
+                            collectImg.setImageResource(homeJokeBean.is_collect == 0 ? R.mipmap.item_collect : R.mipmap.item_collect_pre);
+                            return;
+                        }
                         if (url.equals(HttpServicePath.URL_COLLECT)) {
                             ToastUtil.showToast("收藏成功");
                         } else {
@@ -1610,8 +1615,8 @@ public class JokeDetailsActivity extends BaseActivity {
                 if (homeJokeBean == null) {
                     return;
                 }
-                // The icon and the field toggle before the request is sent, and nothing reverts
-                // them.
+                // The icon and the field toggle before the request is sent; addCollect puts them
+                // back when the answer is not a success.
                 if (homeJokeBean.is_collect == 0) {
                     homeJokeBean.is_collect = 1;
                     collectImg.setImageResource(R.mipmap.item_collect_pre);

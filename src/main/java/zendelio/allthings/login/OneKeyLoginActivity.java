@@ -513,5 +513,6 @@ public class OneKeyLoginActivity extends Activity implements PlatformActionListe
         // This pairs with the isRegistered-guarded register in init(). EventBus throws on a second
         // register.
         EventBus.getDefault().unregister(this);
+        MyApplication.getInstance().loginOpen = false;
     }
 }

@@ -463,6 +463,7 @@ public class VideoDetailActivity extends BaseActivity {
         map.put("type", "" + TYPE_VIDEO);
         map.put("mid", "" + articleid);
         OkHttp.post(this, url, map, baseBean -> runOnUiThread(() -> {
+            if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) return;
             if (url.equals(HttpServicePath.URL_LIKE)) {
                 bean.is_up = 1;
                 bean.up_num++;
