@@ -70,6 +70,15 @@ public class NotLoggedInTest {
         return screen;
     }
 
+    /** The first article of the 推荐 feed, below its headers and before or after its videos (view types 5, 6). */
+    private Activity openArticle() throws Exception {
+        RecyclerView list = HomeTests.channelOfType(main, HomePageFragment.TYPE_RECOMMEND).getView().findViewById(R.id.recycle);
+        waitUntil("the feed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        int position = 2;
+        while (list.getAdapter().getItemViewType(position) > 4) position++;
+        return open(HomePageFragment.TYPE_RECOMMEND, position, 0);
+    }
+
     /** Logged out, the tap opens the login; once logged in there, the same tap is the user's. */
     private State.User tapLogInAndTapAgain(Activity screen, int button) {
         SharedPreferencedUtils.setString(app, "SYSTOKEN", "");
@@ -87,7 +96,7 @@ public class NotLoggedInTest {
 
     @Test
     public void likesAndACollectLoggedOutOpenTheLoginAndAfterItReachTheBackend() throws Exception {
-        Activity article = open(HomePageFragment.TYPE_RECOMMEND, 2, 0);
+        Activity article = openArticle();
         State.User user = tapLogInAndTapAgain(article, R.id.likeLayout);
         assertTrue(state().liked(user, "article", article.getIntent().getIntExtra("articleid", 0)));
 
@@ -100,7 +109,7 @@ public class NotLoggedInTest {
 
     @Test
     public void severalNotLoggedInAnswersOpenOneLogin() throws Exception {
-        Activity article = open(HomePageFragment.TYPE_RECOMMEND, 2, 0);
+        Activity article = openArticle();
         andSettle(() -> {
             click(article.findViewById(R.id.likeLayout));
             click(article.findViewById(R.id.collectImg));
