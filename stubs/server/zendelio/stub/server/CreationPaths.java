@@ -39,7 +39,7 @@ public final class CreationPaths implements Area {
         JsonObject solicit = state.seed.getAsJsonObject("solicit");
         State.Kind articles = state.kind(HomePaths.ARTICLE);
         for (JsonElement e : Json.array(creation, "secret_script")) {
-            JsonObject article = e.getAsJsonObject().deepCopy();
+            JsonObject article = HomePaths.dated(e.getAsJsonObject().deepCopy());
             article.addProperty("type", 1);
             article.addProperty("ad", HomePaths.AD_CONTENT);
             article.addProperty("secret", 1);

@@ -21,7 +21,8 @@ import zendelio.allthings.http.HttpServicePath;
  * rows, the tag of each channel is its path), articles and videos with their detail pages, the
  * recommend page's icons and authors, the daily new articles, rankings, categories and official
  * advisories. Articles and videos are the kinds "article" and "video" (type 1 and 2), loaded from
- * the seed's "home" section; reads count a view.
+ * the seed's "home" section, which dates them by age ("age_days" before the backend starts); reads
+ * count a view.
  */
 public final class HomePaths implements Area {
     static final String ARTICLE = "article";
@@ -158,7 +159,7 @@ public final class HomePaths implements Area {
                 for (JsonObject item : state.kind(kind[0]).items.values()) {
                     int author = Json.integer(item, "userid", Json.integer(item, "user_id", 0));
                     int id = Json.integer(item, "articleid", Json.integer(item, "id", 0));
-                    if (!state.follows(viewer, author) || state.disliked(viewer, kind[0], id)) continue;
+                    if (!state.follows(viewer, author) || state.disliked(viewer, kind[0], id) || secret(item)) continue;
                     rows.add(attentionRow(withAuthor(state, state.decorate(item, kind[0], id, viewer)), Integer.parseInt(kind[1]), id));
                 }
             }
@@ -213,7 +214,7 @@ public final class HomePaths implements Area {
     /** Puts the seed's items into their kind, with the author's name, avatar and level. */
     private static void load(State state, String kind, JsonArray items) {
         for (JsonElement e : items) {
-            JsonObject item = withAuthor(state, e.getAsJsonObject().deepCopy());
+            JsonObject item = withAuthor(state, dated(e.getAsJsonObject().deepCopy()));
             int id = Json.integer(item, "articleid", 0);
             item.addProperty("type", VIDEO.equals(kind) ? 2 : 1);
             item.addProperty("ad", AD_CONTENT);
@@ -224,6 +225,20 @@ public final class HomePaths implements Area {
             item.remove("content");
             return item;
         };
+    }
+
+    /** A seed item dated by its "age_days": created that many days before now, and its time_show. */
+    static JsonObject dated(JsonObject item) {
+        long created = System.currentTimeMillis() / 1000 - Json.integer(item, "age_days", 0) * 86400L;
+        item.remove("age_days");
+        item.addProperty("created", created);
+        item.addProperty("time_show", new SimpleDateFormat("yyyy-MM-dd").format(new Date(created * 1000)));
+        return item;
+    }
+
+    /** The creation tab's secret book (CreationPaths, "secret") is not part of the home feeds and rankings. */
+    private static boolean secret(JsonObject item) {
+        return Json.integer(item, "secret", 0) == 1;
     }
 
     private static JsonObject withAuthor(State state, JsonObject item) {
@@ -251,8 +266,7 @@ public final class HomePaths implements Area {
         State.User viewer = req.user();
         for (JsonObject item : req.state.kind(kind).items.values()) {
             int id = Json.integer(item, "articleid", 0);
-            // the creation tab's secret book (CreationPaths, "secret") is not part of the home feeds
-            if (!filter.test(item) || req.state.disliked(viewer, kind, id) || Json.integer(item, "secret", 0) == 1) continue;
+            if (!filter.test(item) || req.state.disliked(viewer, kind, id) || secret(item)) continue;
             out.add(req.state.listView(kind, id, viewer));
         }
         return out;
@@ -268,17 +282,21 @@ public final class HomePaths implements Area {
 
     /**
      * RankingListBean: type 1, 2, 4 rank authors by the views of their works; 3 and 6 rank articles
-     * by views; 5 ranks the recommended articles by likes.
+     * by views; 5 ranks the recommended articles by likes. Only works created within the period
+     * count: time_type 1 the last 7 days, 2 the last 30, else all.
      */
     private static Object rank(Req req, State state) {
         int type = req.integer("type", 1);
+        int timeType = req.integer("time_type", 3);
+        long since = timeType == 1 || timeType == 2 ? System.currentTimeMillis() / 1000 - (timeType == 1 ? 7 : 30) * 86400L : 0;
+        Predicate<JsonObject> counted = item -> !secret(item) && Json.integer(item, "created", 0) >= since;
         List<JsonObject> rows = new ArrayList<>();
         if (type == 1 || type == 2 || type == 4) {
             for (State.User user : state.users.values()) {
                 long score = 0;
                 for (String kind : List.of(ARTICLE, VIDEO)) {
                     for (JsonObject item : state.kind(kind).items.values()) {
-                        if (Json.integer(item, "userid", 0) == user.userid) score += Json.integer(item, "view_num", 0);
+                        if (Json.integer(item, "userid", 0) == user.userid && counted.test(item)) score += Json.integer(item, "view_num", 0);
                     }
                 }
                 rows.add(Json.obj("userid", user.userid, "user_nickname", user.user_nickname, "avatar", user.avatar,
@@ -287,7 +305,7 @@ public final class HomePaths implements Area {
             rows.sort(Comparator.comparingLong((JsonObject o) -> o.get("score").getAsLong()).reversed());
         } else {
             for (JsonObject item : state.kind(ARTICLE).items.values()) {
-                if (type == 5 && Json.integer(item, "push_icon", 0) == 0) continue;
+                if (type == 5 && Json.integer(item, "push_icon", 0) == 0 || !counted.test(item)) continue;
                 JsonObject row = item.deepCopy();
                 row.remove("content");
                 row.addProperty("score", Json.integer(item, type == 5 ? "up_num" : "view_num", 0));

@@ -265,6 +265,16 @@ public class HomePageTest {
         assertEquals(View.VISIBLE, followed.emptyLayout.getVisibility());
     }
 
+    @Test
+    public void theFollowedChannelLeavesOutTheCreationTabsSecretBook() throws Exception {
+        server().state.setFollow(signIn("secret-follower"), 1, true);
+        HomePageAttentionFragment followed = (HomePageAttentionFragment) HomeTests.channelOfType(StartApp.launch(), HomePageFragment.TYPE_ATTENTION);
+        waitFor("the followed feed", () -> followed.list.size() > 0);
+        List<String> titles = followed.list.stream().map(bean -> bean.title).toList();
+        assertTrue(titles.toString(), titles.contains("老街尽头的修表铺"));
+        assertFalse(titles.toString(), titles.contains("写好开头的三个办法"));
+    }
+
     static View latestPopupView() {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup shown", popup);
