@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,6 +41,7 @@ import zendelio.allthings.bean.TabClassBean;
 import zendelio.allthings.home.series.SeriesTestSupport;
 import zendelio.allthings.util.theme.ShareUrl;
 import zendelio.allthings.videodetail.VideoDetailActivity;
+import zendelio.stub.server.Json;
 import zendelio.stub.server.State;
 
 /** The home tab from the program's start: channels, a channel's feed and its row actions. */
@@ -263,6 +265,19 @@ public class HomePageTest {
         waitFor("the unfollow", () -> followed.list.isEmpty());
         assertFalse(state.follows(reader, 2));
         assertEquals(View.VISIBLE, followed.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void sharingAnArticleFromItsPageCountsOnTheArticle() throws Exception {
+        JsonObject article = server().state.kind("article").get(3);
+        int shares = Json.integer(article, "share_num", 0);
+        MainActivity activity = StartApp.launch();
+        HomePageGhostFragment ghost = channel(home(activity), "故事");
+        click(row(ghost.recycle, position(ghost.item, "外婆的灶台")));
+        ArticleDetailActivity page = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        HomeTests.settle();
+        click(page.findViewById(R.id.shareWxLayout));
+        waitFor("the share counted", () -> Json.integer(article, "share_num", 0) == shares + 1);
     }
 
     @Test
