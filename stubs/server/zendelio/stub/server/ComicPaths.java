@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import zendelio.allthings.http.HttpServicePath;
 
@@ -18,8 +19,8 @@ import zendelio.allthings.http.HttpServicePath;
  * first), a chapter's pages (ComicChapterDetailBean) and the one before or after it, and the
  * server adverts (AdvertiseBean, URL_ADVERTISE by category). Comics are the kind "comic" (type 8),
  * chapters the kind "chapter" keyed by their own id, which is also the thread of their comments;
- * a comic's comment scope is its chapters. Reading a chapter counts a view and, for a signed-in
- * reader, keeps it as the place to resume (read_log, is_location).
+ * a comic's comment scope is its own thread and its chapters'. Reading a chapter counts a view and,
+ * for a signed-in reader, keeps it as the place to resume (read_log, is_location).
  */
 public final class ComicPaths implements Area {
     static final String COMIC = "comic";
@@ -46,7 +47,7 @@ public final class ComicPaths implements Area {
             comic.remove("chapters");
             comics.put(mid, comic);
         }
-        comics.commentScope = mid -> chaptersOf(state, mid).stream().map(c -> Json.integer(c, "id", 0)).toList();
+        comics.commentScope = mid -> Stream.concat(Stream.of(mid), chaptersOf(state, mid).stream().map(c -> Json.integer(c, "id", 0))).toList();
         for (JsonElement e : Json.array(seed, "ads")) {
             JsonObject ad = e.getAsJsonObject();
             state.kind(ADVERT).put(Json.integer(ad, "id", 0), ad.deepCopy());

@@ -16,7 +16,8 @@ import zendelio.allthings.http.HttpServicePath;
 
 /**
  * Backend replacement, comments on any content: "articleid" + "type" name the thread (type 8 is a
- * comic chapter; URL_MAINS_MERGE gathers a comic's chapters through its kind's commentScope).
+ * comic chapter when the id is a chapter's, else the comic; URL_MAINS_MERGE gathers the threads of
+ * its kind's commentScope, for a comic the comic and its chapters).
  * Comments are items of kind {@link #KIND} in the DetailCommentListBean shape; replies carry the
  * CommentSubitemBean fields (pid = the comment replied to, ppid = the top-level comment).
  * <p>
@@ -41,9 +42,9 @@ public final class CommentPaths implements Area {
     private final Map<Integer, List<Long>> recent = new HashMap<>();
     private final Map<Integer, Boolean> passed = new HashMap<>();
 
-    /** The thread's kind for a comment "type" code. */
-    public static String threadKind(int type) {
-        return type == 8 ? "chapter" : State.kindOf(type);
+    /** The thread's kind for a comment "type" code and the id sent with it. */
+    public static String threadKind(State state, int type, int id) {
+        return type == 8 && state.kind("chapter").get(id) != null ? "chapter" : State.kindOf(type);
     }
 
     @Override
@@ -52,24 +53,28 @@ public final class CommentPaths implements Area {
         comments.idsFrom(FIRST_ID);
 
         server.on(HttpServicePath.URL_COMMENT, req -> {
-            List<JsonObject> top = topLevel(req.state, threadKind(req.integer("type", 0)), List.of(req.integer("articleid", 0)));
+            List<JsonObject> top = topLevel(req.state, threadKind(req.state, req.integer("type", 0), req.integer("articleid", 0)), List.of(req.integer("articleid", 0)));
             return render(req.state, top.subList(0, Math.min(LATEST, top.size())), top.size(), req.user());
         });
         server.on(HttpServicePath.URL_GOD_COMMENT, req -> {
-            List<JsonObject> top = topLevel(req.state, threadKind(req.integer("type", 0)), List.of(req.integer("articleid", 0)));
+            List<JsonObject> top = topLevel(req.state, threadKind(req.state, req.integer("type", 0), req.integer("articleid", 0)), List.of(req.integer("articleid", 0)));
             List<JsonObject> god = new ArrayList<>();
             for (JsonObject c : top) if (Json.integer(c, "up_num", 0) >= GOD_MIN_UP) god.add(c);
             god.sort(Comparator.comparingInt((JsonObject c) -> Json.integer(c, "up_num", 0)).reversed());
             return render(req.state, god.subList(0, Math.min(3, god.size())), top.size(), req.user());
         });
         server.on(HttpServicePath.URL_COMMENT_MAINS, req -> {
-            List<JsonObject> top = topLevel(req.state, threadKind(req.integer("type", 0)), List.of(req.integer("articleid", 0)));
+            List<JsonObject> top = topLevel(req.state, threadKind(req.state, req.integer("type", 0), req.integer("articleid", 0)), List.of(req.integer("articleid", 0)));
             return render(req.state, req.page(top), top.size(), req.user());
         });
         server.on(HttpServicePath.URL_MAINS_MERGE, req -> {
             int type = req.integer("type", 8);
             int id = req.integer("articleid", 0);
-            List<JsonObject> top = topLevel(req.state, threadKind(type), req.state.kind(State.kindOf(type)).commentScope.apply(id));
+            List<JsonObject> top = new ArrayList<>();
+            for (int thread : req.state.kind(State.kindOf(type)).commentScope.apply(id)) {
+                top.addAll(topLevel(req.state, threadKind(req.state, type, thread), List.of(thread)));
+            }
+            top.sort(Comparator.comparingInt((JsonObject c) -> Json.integer(c, "commentid", 0)).reversed());
             return render(req.state, req.page(top), top.size(), req.user());
         });
         server.on(HttpServicePath.URL_ADD_COMMENT, this::add);
@@ -110,7 +115,7 @@ public final class CommentPaths implements Area {
         boolean pass = passed.getOrDefault(user.userid, false);
         if (times.size() >= BURST && !pass) throw Reply.fail(HttpServicePath.CODE_NINE_IMG_AUTH, "评论太频繁，请先完成验证");
         if (sensitive(state, user.user_nickname) && !pass) throw Reply.fail(HttpServicePath.CODE_CHANGE_NICKNAME, "昵称不合规，请先修改昵称");
-        String kind = threadKind(type);
+        String kind = threadKind(state, type, articleId);
         State.Kind comments = state.kind(KIND);
         for (JsonObject c : comments.items.values()) {
             if (Json.integer(c, "user_id", 0) == user.userid && kind.equals(Json.str(c, "thread_kind"))

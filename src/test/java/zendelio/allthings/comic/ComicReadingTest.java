@@ -212,6 +212,23 @@ public class ComicReadingTest {
         assertEquals(View.GONE, reader.prestrainImg.getVisibility());
     }
 
+    @Test
+    public void aCommentOnTheComicsAllCommentsIsListedThereWithItsChaptersComments() {
+        State.User user = login("13955550006");
+        comment(user, 1014, "第二话的评论");
+        ComicDetail page = openComic(2);
+        click(page.lookCommentImg);
+        CommentAllActivity list = open(CommentAllActivity.class, shadowOf(page).getNextStartedActivity());
+        RecyclerView comments = list.findViewById(R.id.recycle);
+        waitUntil("the chapter's comment", () -> comments.getAdapter().getItemCount() == 1);
+
+        click(list.findViewById(R.id.showEdit));
+        ((EditText) latestPopup().findViewById(R.id.editText)).setText("整部漫画都好看");
+        click(latestPopup().findViewById(R.id.publishTv));
+        waitUntil("both comments", () -> comments.getAdapter().getItemCount() == 2);
+        assertEquals("整部漫画都好看", Json.str(CommentPaths.topLevel(state(), "comic", List.of(2)).get(0), "content"));
+    }
+
     /** Slips that gave wrong comments: all comments of a block, a chapter prepended above. */
     @Test
     public void commentBlocksBelongToTheirOwnChapter() {
