@@ -5,10 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -22,7 +24,7 @@ import zendelio.allthings.http.HttpServicePath;
  * recommend page's icons and authors, the daily new articles, rankings, categories and official
  * advisories. Articles and videos are the kinds "article" and "video" (type 1 and 2), loaded from
  * the seed's "home" section, which dates them by age ("age_days" before the backend starts); reads
- * count a view.
+ * count a view, and a signed-in reader's read of an article goes into their read log.
  */
 public final class HomePaths implements Area {
     static final String ARTICLE = "article";
@@ -76,6 +78,7 @@ public final class HomePaths implements Area {
             JsonObject article = state.kind(ARTICLE).get(id);
             if (article == null) throw Reply.lost();
             Json.add(article, "view_num", 1);
+            if (req.user() != null) state.reads.computeIfAbsent(req.user().userid, k -> new HashMap<>()).put(id, LocalDate.now());
             JsonObject detail = state.decorate(article, ARTICLE, id, req.user());
             JsonArray rand = new JsonArray();
             for (JsonObject other : feedItems(req, ARTICLE, item -> Json.integer(item, "articleid", 0) != id)) {

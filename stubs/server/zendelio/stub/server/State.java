@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -36,6 +37,8 @@ public final class State {
 
     /** Drafts of the publish screens: "user:type" (1 group, 2 dynamic, 3 joke) → the draft. */
     public final Map<String, JsonObject> drafts = new HashMap<>();
+    /** Read logs: user id → article id → the day the user last read it (HomePaths, the article page). */
+    public final Map<Integer, Map<Integer, LocalDate>> reads = new HashMap<>();
 
     private final Set<String> likes = new HashSet<>();
     /** user id → collected "kind:id", oldest first. */

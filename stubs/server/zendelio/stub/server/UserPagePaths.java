@@ -25,7 +25,7 @@ public final class UserPagePaths implements Area {
             info.addProperty("is_member", user.is_vip);
             info.addProperty("pay_time", Json.str(req.state.seed.getAsJsonObject("member_until"), String.valueOf(user.userid)));
             WalletPaths.addCoins(req.state, user.userid, info);
-            info.addProperty("myreadlog_num", 0);
+            info.addProperty("myreadlog_num", req.state.reads.getOrDefault(user.userid, Map.of()).size());
             return info;
         });
         server.on(HttpServicePath.URL_USER_PAGE, req -> {

@@ -1,6 +1,7 @@
 package zendelio.stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -32,6 +33,11 @@ public final class WalletPaths implements Area {
     /** What an inviter's code gives the one who enters it. */
     static final int INVITE_COINS = 300;
     public static final int DAILY_GIFT_COINS = 20;
+    /** The daily reading task: articles to read today, and its reward. */
+    static final int READ_GOAL = 2;
+    public static final int READ_COINS = 10;
+    /** The daily invite task's reward, once a friend has entered the user's code that day. */
+    static final int INVITE_FRIEND_COINS = 1000;
     /** A friend's steps (code entered, first sign-in, first withdrawal, all three) pay the inviter these yuan. */
     static final float[] FRIEND_STEP_MONEY = {1f, 2f, 3f, 4f};
 
@@ -49,6 +55,8 @@ public final class WalletPaths implements Area {
         final TreeSet<LocalDate> signed = new TreeSet<>();
         final Set<String> claimed = new HashSet<>();
         Integer inviter;
+        /** The day the user entered their inviter's code. */
+        LocalDate inviteDay;
         boolean newUserWithdrawn;
         LocalDate redDay;
         int redTaken;
@@ -94,11 +102,19 @@ public final class WalletPaths implements Area {
         server.on(HttpServicePath.URL_TASK_GET, req -> {
             State.User user = req.requireUser();
             Wallet w = wallet(req.state, user.userid);
-            // Only the daily gift is claimed here; the other tasks are done where their keyword leads.
-            if (req.integer("taskid", 0) != 13) throw Reply.fail(HttpServicePath.CODE_HINT, "完成任务后自动发放");
-            if (!w.claimed.add("13:" + LocalDate.now())) throw Reply.fail(HttpServicePath.CODE_HINT, "今天已领取");
-            change(w, user, DAILY_GIFT_COINS, 3, "每日奖励");
-            return Json.obj("num", DAILY_GIFT_COINS);
+            int taskid = req.integer("taskid", 0);
+            // The daily tasks are claimed here once done, paying what they show; the new-user ones pay as they are done.
+            for (JsonElement e : dailyTasks(req.state, user, w)) {
+                JsonObject task = e.getAsJsonObject();
+                if (Json.integer(task, "taskid", 0) != taskid) continue;
+                if (Json.integer(task, "is_over", 0) == 1) throw Reply.fail(HttpServicePath.CODE_HINT, "今天已领取");
+                if (Json.integer(task, "gettype", 0) != 2) throw Reply.fail(HttpServicePath.CODE_HINT, "完成任务后才能领取");
+                int coins = Json.integer(task, "num", 0);
+                w.claimed.add(taskid + ":" + LocalDate.now());
+                change(w, user, coins, 3, Json.str(task, "title"));
+                return Json.obj("num", coins);
+            }
+            throw Reply.fail(HttpServicePath.CODE_HINT, "完成任务后自动发放");
         });
         server.on(HttpServicePath.URL_INVITE_CODE, req -> {
             State.User user = req.requireUser();
@@ -113,6 +129,7 @@ public final class WalletPaths implements Area {
             }
             if (inviter == null) throw Reply.fail(HttpServicePath.CODE_HINT, "邀请码不存在");
             w.inviter = inviter.userid;
+            w.inviteDay = LocalDate.now();
             change(w, user, INVITE_COINS, 4, "填写邀请码");
             return Json.obj("num", INVITE_COINS);
         });
@@ -231,19 +248,38 @@ public final class WalletPaths implements Area {
                 "day", before - weekStart + 1, "sigin_num", streak - weekStart,
                 "total_sigin", w.signed.size(), "tomorrow_coin", dayCoins(signedToday ? streak : streak + 1),
                 "video_num", 0, "is_invite", w.inviter == null ? 1 : 2, "invite_n", invited(req.state, user).size(),
-                "real_coin", w.coins, "real_money", yuan(w.coins), "myreadlog_num", 0,
+                "real_coin", w.coins, "real_money", yuan(w.coins),
+                "myreadlog_num", user == null ? 0 : req.state.reads.getOrDefault(user.userid, Map.of()).size(),
                 "invite_goodfriend", invited(req.state, user).size() >= 3 ? 1 : 0);
         out.add("conf_nums", confNums);
         JsonArray fresh = new JsonArray();
         fresh.add(task(1, "填写邀请码", "+" + INVITE_COINS, "去填写", "填写好友的邀请码，立得金币", "invite_code", 3, w.inviter != null));
         fresh.add(task(2, "首次提现", "0.3元", "去提现", "新人专享，满0.3元即可提现", "withdraw", 3, w.newUserWithdrawn));
         out.add("task_new", fresh);
-        JsonArray daily = new JsonArray();
-        daily.add(task(11, "阅读文章", "+10", "去阅读", "每读一篇文章得金币", "read", 3, false));
-        daily.add(task(12, "邀请好友", "+1000", "去邀请", "好友填写你的邀请码，你们都得奖励", "invite", 3, false));
-        daily.add(task(13, "每日奖励", "+" + DAILY_GIFT_COINS, "领取", "每天来领一次", "daily_gift", 2, w.claimed.contains("13:" + LocalDate.now())));
-        out.add("day_task", daily);
+        out.add("day_task", dailyTasks(req.state, user, w));
         return out;
+    }
+
+    /** The daily tasks: reading READ_GOAL articles today, a friend entering the user's code today, and the daily gift. */
+    private static JsonArray dailyTasks(State state, State.User user, Wallet w) {
+        LocalDate today = LocalDate.now();
+        long readToday = user == null ? 0 : state.reads.getOrDefault(user.userid, Map.of()).values().stream().filter(today::equals).count();
+        boolean friendToday = invited(state, user).stream().anyMatch(u -> today.equals(wallet(state, u.userid).inviteDay));
+        JsonArray daily = new JsonArray();
+        daily.add(daily(w, 11, "阅读文章", READ_COINS, "去阅读", "每天读" + READ_GOAL + "篇文章，领取金币", "read", readToday >= READ_GOAL));
+        daily.add(daily(w, 12, "邀请好友", INVITE_FRIEND_COINS, "去邀请", "好友填写你的邀请码，你们都得奖励", "invite", friendToday));
+        daily.add(daily(w, 13, "每日奖励", DAILY_GIFT_COINS, "领取", "每天来领一次", "daily", true));
+        return daily;
+    }
+
+    /**
+     * A daily task: done and not claimed today, its button claims it (gettype 2, keyword name + "_gift");
+     * else it leads to where it is done (the keyword name).
+     */
+    private static JsonObject daily(Wallet w, int id, String title, int coins, String button, String description, String name, boolean done) {
+        boolean claimed = w.claimed.contains(id + ":" + LocalDate.now());
+        boolean claimable = done && !claimed;
+        return task(id, title, "+" + coins, claimable ? "领取" : button, description, claimable ? name + "_gift" : name, claimable ? 2 : 3, claimed);
     }
 
     private static JsonObject task(int id, String title, String num, String button, String description, String name, int gettype, boolean over) {

@@ -12,14 +12,17 @@ import static zendelio.allthings.mine.MineFixture.loggedInUser;
 import static zendelio.allthings.mine.MineFixture.shownText;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import zendelio.allthings.R;
 import zendelio.allthings.StartApp;
 import zendelio.allthings.activity.MainActivity;
+import zendelio.allthings.articledetail.ArticleDetailActivity;
 import zendelio.allthings.mine.InviteCodeActivity;
 import zendelio.allthings.view.DialogSign;
 import zendelio.stub.server.WalletPaths;
@@ -103,6 +107,30 @@ public class TaskPageFragmentTest {
         waitUntil("the reward", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil("the claimed task", () -> taskRow("已完成") != null);
         assertEquals(WalletPaths.DAILY_GIFT_COINS, WalletPaths.wallet(zendelio.allthings.mine.MineFixture.state(), userid).coins);
+    }
+
+    @Test
+    public void readingTwoArticlesShowsOnTheMineTabAndTheReadingTaskPaysOnce() throws Exception {
+        int userid = loggedInUser(0).userid;
+        for (int id : new int[]{1, 2}) {
+            Intent read = new Intent(main, ArticleDetailActivity.class).putExtra("articleid", id);
+            ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, read).setup().get();
+            StartApp.settle();
+            close(article);
+        }
+        main.findViewById(R.id.mineLayout).performClick();
+        waitUntil("阅读 2", () -> "2".equals(text(R.id.readNumTv)));
+
+        openTaskTab(R.id.taskLayout);
+        // the reading task's 领取 comes before the daily gift's
+        taskRow("领取").performClick();
+        waitUntil("the reward", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(WalletPaths.READ_COINS, WalletPaths.wallet(zendelio.allthings.mine.MineFixture.state(), userid).coins);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TaskPageFragment) ((TaskPageFragment) fragment).getTaskReward(11);
+        }
+        waitUntil("the second claim refused", () -> "今天已领取".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(WalletPaths.READ_COINS, WalletPaths.wallet(zendelio.allthings.mine.MineFixture.state(), userid).coins);
     }
 
     @Test
