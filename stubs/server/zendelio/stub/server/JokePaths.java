@@ -21,7 +21,8 @@ import zendelio.allthings.http.HttpServicePath;
  * dislike, URL_JOKE_STEP_UP) and the joke draft. Jokes are items of kind "joke" in the
  * HomeJokeBean shape, seeded from the seed's "jokes" section; comments on them are the comment
  * area's (type 4). Drafts of every kind are kept in {@link State#drafts} under "user:type"
- * (1 group, 2 dynamic, 3 joke): URL_DELETE_DRAFT removes any of them.
+ * (1 group, 2 dynamic, 3 joke): URL_DELETE_DRAFT removes any of them, and publishing drops the
+ * user's draft of its kind.
  */
 public final class JokePaths implements Area {
     public static final String KIND = "joke";
@@ -78,6 +79,7 @@ public final class JokePaths implements Area {
             }
             author(req.state, joke, user);
             jokes.put(id, joke);
+            req.state.drafts.remove(user.userid + ":" + DRAFT_TYPE);
             return decorate(req.state, joke, user);
         });
         server.on(HttpServicePath.URL_JOKE_DEL, req -> {

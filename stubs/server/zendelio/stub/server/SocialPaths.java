@@ -16,7 +16,7 @@ import zendelio.allthings.http.HttpServicePath;
 /**
  * Backend replacement, the social tab (圈子): posts ("talk", content type 3, in the
  * SocialContactListBean shape), groups ("淘吧") with their members, hot topics, and the drafts of
- * a post (type 2) and of a group (type 1). Seeded from the seed's "groups", "talks" and "topics".
+ * a post (type 2) and of a group (type 1), which publishing drops. Seeded from the seed's "groups", "talks" and "topics".
  * <p>
  * A new group is under review (status 0): its creator finds it under their own groups, in the
  * review list of the choose-group page and can post into it; only reviewed groups (status 1) are
@@ -91,6 +91,7 @@ public final class SocialPaths implements Area {
                     "talkname", req.str("talkname", ""), "descriptions", description, "images", images,
                     "created", System.currentTimeMillis(), "up_num", 0, "comment_num", 0, "share_num", 0);
             talks.put(id, talk);
+            req.state.drafts.remove(user.userid + ":" + DRAFT_DYNAMIC);
             return view(req.state, req.state.decorate(talk, KIND, id, user));
         });
         server.on(HttpServicePath.URL_GET_DRAFT_DYNAMIC, req -> {
@@ -202,6 +203,7 @@ public final class SocialPaths implements Area {
             groups.put(id, Json.obj("talkid", String.valueOf(id), "title", title, "photo", photo, "userid", user.userid,
                     "description", description, "rule", "友善发言，勿发广告。", "status", 0));
             members(id).add(user.userid);
+            req.state.drafts.remove(user.userid + ":" + DRAFT_GROUP);
             return null;
         });
         server.on(HttpServicePath.URL_GET_DRAFT_GROUP, req ->

@@ -126,6 +126,19 @@ public class PublishJokeActivityTest {
     }
 
     @Test
+    public void afterPublishingTheDraftTheNextJokeStartsEmpty() {
+        state().drafts.put(user.userid + ":3", Json.obj("title", "草稿里写好的段子"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishJokeActivity.class);
+        PublishJokeActivity publish = open(intent);
+        assertEquals("草稿里写好的段子", ((EditText) publish.findViewById(R.id.contentEt)).getText().toString());
+        andSettle(() -> click(publish.rightTv));
+        assertTrue(publish.isFinishing());
+
+        PublishJokeActivity next = open(intent);
+        assertEquals("", ((EditText) next.findViewById(R.id.contentEt)).getText().toString());
+    }
+
+    @Test
     public void saveRestoreAndDeleteTheDraft() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishJokeActivity.class);
         PublishJokeActivity publish = open(intent);
