@@ -26,8 +26,10 @@ import zendelio.allthings.http.RequestCallBack;
 
 /**
  * Base of the app's pages: initView names the layout, its views are bound, then init runs.
- * loadData runs when the page becomes visible to the user (setUserVisibleHint(true)), which a
- * pager does for its current page and a host does for a page it shows itself.
+ * loadData runs each time the page becomes the one shown: on setUserVisibleHint(true), which a
+ * pager of BEHAVIOR_SET_USER_VISIBLE_HINT does for its current page and a host does for a page it
+ * shows itself; on a page no host gives that hint (a pager of BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+ * resumes only its current page), on onResume.
  */
 public abstract class BaseFragment extends Fragment {
     protected View mRootView;
@@ -35,6 +37,8 @@ public abstract class BaseFragment extends Fragment {
     protected Activity mActivity;
     private Unbinder unbinder;
     private final CompositeDisposable disposables = new CompositeDisposable();
+    /** Set once a host gives this page a visible hint; such a page is resumed also when not shown. */
+    private boolean hinted;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -55,7 +59,16 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        hinted = true;
         if (isVisibleToUser) {
+            loadData();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!hinted) {
             loadData();
         }
     }

@@ -18,6 +18,7 @@ import static zendelio.allthings.joke.JokeTestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -197,6 +198,20 @@ public class SearchActivityTest {
         Intent user = shadowOf(search).getNextStartedActivity();
         assertEquals(UserPagerActivity.class.getName(), user.getComponent().getClassName());
         assertEquals(3, user.getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void aOnePictureJokeRowShowsItsPicture() {
+        // seed joke 3 今天的晚霞像一盘番茄炒蛋。 has one picture (320×200)
+        state();
+        SearchActivity search = open();
+        search(search, "晚霞");
+        SearchJokeFragment jokes = tab(search, SearchJokeFragment.class);
+        search.viewPager.setCurrentItem(4);
+        ImageView picture = row(jokes.reyclerView, 0).findViewById(R.id.picImg);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        assertEquals(456, picture.getHeight());
+        waitUntil("the picture", () -> shadowOf(picture.getDrawable()).getCreatedFromResId() == -1);
     }
 
     @Test

@@ -125,11 +125,12 @@ public class SocialTabTest {
         MainActivity main = StartApp.launch();
         SocialContactAttentionFragment attention = SocialContactAttentionFragment.newInstance();
         SocialContactDynamicFragment dynamic = SocialContactDynamicFragment.newInstance();
-        // Attached to the host, views not made yet: the load waits for init.
+        // Attached to the host and shown by it (as a pager does), views not made yet: the load
+        // waits for init.
         attention.onAttach(main);
         dynamic.onAttach(main);
-        attention.loadData();
-        dynamic.loadData();
+        attention.setUserVisibleHint(true);
+        dynamic.setUserVisibleHint(true);
         main.getSupportFragmentManager().beginTransaction()
                 .add(R.id.content, attention).add(R.id.content, dynamic).commitNow();
         SocialContactAdapter adapter = (SocialContactAdapter) dynamic.recyclerView.getAdapter();

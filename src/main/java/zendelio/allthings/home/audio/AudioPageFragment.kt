@@ -92,13 +92,12 @@ class AudioPageFragment : BaseFragment() {
                 getData(pageNo)
             }
         })
-
-        loadData()
     }
 
     override fun loadData() {
-        // Requests page 0 while pageNo stays 1, so this first response still clears item and sets
-        // the empty view.
+        // Runs each time the page is shown (BaseFragment): it starts again from the first page,
+        // requesting page 0 with pageNo 1, so the response clears item and sets the empty view.
+        pageNo = 1
         getData(0)
     }
 

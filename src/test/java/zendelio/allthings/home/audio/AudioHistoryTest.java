@@ -69,7 +69,7 @@ public class AudioHistoryTest {
         selectPage(tab, "播放历史");
         assertEquals(1, tab.getViewPager().getCurrentItem());
         AudioHistoryFragment history = page(tab, 1);
-        refresh(history.getSmartRefreshLayout());
+        // listed as the page is shown, without pulling it down
         waitUntil("the history", () -> history.getItem().size() == 1);
         View album = row(history.getRecycle(), 0);
         assertEquals("老街故事集", text(album, R.id.tv_title));

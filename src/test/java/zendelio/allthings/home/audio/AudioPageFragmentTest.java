@@ -5,6 +5,7 @@ import static zendelio.allthings.home.audio.AudioFixture.backendWithMedia;
 import static zendelio.allthings.home.audio.AudioFixture.openAudioTab;
 import static zendelio.allthings.home.audio.AudioFixture.page;
 import static zendelio.allthings.home.audio.AudioFixture.row;
+import static zendelio.allthings.home.audio.AudioFixture.selectPage;
 import static zendelio.allthings.home.audio.AudioFixture.settle;
 import static zendelio.allthings.home.audio.AudioFixture.text;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
@@ -78,13 +79,20 @@ public class AudioPageFragmentTest {
             server.state.kind("audio").put(id, album);
         }
         try {
-            AudioPageFragment recommend = page(openAudioTab(main), 0);
+            AudioFragment tab = openAudioTab(main);
+            AudioPageFragment recommend = page(tab, 0);
             waitUntil("the first page", () -> recommend.getItem().size() == 10);
             row(recommend.getRecycle(), 0);
             settle();
             recommend.getRecycle().scrollBy(0, 100_000);
             waitUntil("the next page", () -> recommend.getItem().size() == 15);
             assertEquals("加页专辑912", recommend.getItem().get(14).title);
+
+            // shown again, the page loads anew from its first page
+            settle();
+            selectPage(tab, "播放历史");
+            selectPage(tab, "推荐");
+            waitUntil("the first page again", () -> recommend.getItem().size() == 10);
         } finally {
             for (int id = 901; id <= 912; id++) server.state.kind("audio").items.remove(id);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zendelio.allthings.joke.JokeTestSupport.row;
 import static zendelio.allthings.login.AccountFixture.backend;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
 import static zendelio.allthings.login.AccountFixture.loginByPhone;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +106,21 @@ public class UserPagerActivityTest {
         for (HomeJokeBean joke : list.item) assertEquals(3, joke.userid);
         assertTrue(jokes.getChildCount() > 0);
         assertEquals(View.GONE, page.findViewById(R.id.emptyLayout).getVisibility());
+    }
+
+    @Test
+    public void listsAOnePictureJokeWithItsPicture() throws Exception {
+        UserPagerActivity page = open(2);
+        assertEquals("夜读人", text(page, R.id.userName));
+        UserJokeFragment list = (UserJokeFragment) page.getSupportFragmentManager().findFragmentById(R.id.userPagerContent);
+        // seed joke 3, 夜读人's, has one picture (320×200)
+        waitUntil("the jokes", () -> !list.item.isEmpty());
+        int at = -1;
+        for (int i = 0; i < list.item.size(); i++) if (list.item.get(i).articleid == 3) at = i;
+        ImageView picture = row(list.reyclerView, at).findViewById(R.id.picImg);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        assertEquals(456, picture.getHeight());
+        waitUntil("the picture", () -> shadowOf(picture.getDrawable()).getCreatedFromResId() == -1);
     }
 
     @Test
