@@ -1,6 +1,5 @@
 package zendelio.allthings.home;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,15 +14,13 @@ import com.mob.MobSDK;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import zendelio.allthings.Event.EventTags;
+import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.bean.HomeSubitemBean;
-import zendelio.allthings.bean.ReportBean;
 import zendelio.allthings.bean.UnLikeBean;
 import zendelio.allthings.http.HttpServicePath;
 import zendelio.allthings.http.OkHttp;
@@ -45,12 +42,12 @@ import zendelio.allthings.view.SharePopupWindows;
  * 列表改动后刷新 adapter；line 是弹窗的锚点。
  */
 public class HomeItemActions implements HomeItemListener {
-    final Activity activity;
+    final BaseActivity activity;
     final List<HomeSubitemBean> item;
     final RecyclerView.Adapter<?> adapter;
     final View line;
 
-    public HomeItemActions(Activity activity, List<HomeSubitemBean> item, RecyclerView.Adapter<?> adapter, View line) {
+    public HomeItemActions(BaseActivity activity, List<HomeSubitemBean> item, RecyclerView.Adapter<?> adapter, View line) {
         this.activity = activity;
         this.item = item;
         this.adapter = adapter;
@@ -171,13 +168,7 @@ public class HomeItemActions implements HomeItemListener {
 
             @Override
             public void report() {
-                List<ReportBean> reports = new ArrayList<>();
-                for (String title : Arrays.asList("内容低劣", "广告软文", "政治敏感", "色情低俗", "违法信息", "错误观念引导", "人身攻击", "涉嫌侵犯")) {
-                    ReportBean report = new ReportBean();
-                    report.title = title;
-                    reports.add(report);
-                }
-                WindowUtil.windowDeploy(activity, new ReportPopupWindows(activity, reports, bean.articleid, bean.type), line);
+                WindowUtil.windowDeploy(activity, new ReportPopupWindows(activity, HomePageGhostFragment.reportList(), bean.articleid, bean.type), line);
             }
 
             @Override
@@ -211,11 +202,7 @@ public class HomeItemActions implements HomeItemListener {
                 : bean.photo.contains("http") ? bean.photo : HttpServicePath.BasePicUrl + bean.photo);
         oks.setUrl(ShareUrl.getUrl(bean.articleid, bean.type));
         oks.show(MobSDK.getContext());
-        Map<String, String> map = new HashMap<>();
-        map.put("type", "2");
-        map.put("mid", bean.articleid + "");
-        OkHttp.post(activity, HttpServicePath.URL_SHARE, map, result -> {
-        });
+        activity.totalShare(2, bean.articleid);
         window.dismiss();
     }
 }

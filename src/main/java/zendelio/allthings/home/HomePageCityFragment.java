@@ -33,6 +33,7 @@ import java.util.Map;
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
 import zendelio.allthings.adapter.HomeTabClassAdapter;
+import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.HomeSubitemBean;
 import zendelio.allthings.http.BaseBean;
@@ -88,7 +89,7 @@ public class HomePageCityFragment extends BaseFragment {
         cityTv.setText(city());
 
         adapter = new HomeTabClassAdapter(mContext, item);
-        adapter.setHomeItemListener(new HomeItemActions(getActivity(), item, adapter, line));
+        adapter.setHomeItemListener(new HomeItemActions((BaseActivity) getActivity(), item, adapter, line));
         recycle.setLayoutManager(new LinearLayoutManager(mContext));
         recycle.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

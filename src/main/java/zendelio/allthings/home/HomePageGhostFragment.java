@@ -510,14 +510,14 @@ public class HomePageGhostFragment extends BaseFragment implements NativeExpress
         });
     }
 
-    private List<String> getReportTitle() {
+    private static List<String> getReportTitle() {
         return Arrays.asList("内容低劣", "广告软文", "政治敏感", "色情低俗", "违法信息", "错误观念引导", "人身攻击", "涉嫌侵犯");
     }
 
     /**
      * Builds one ReportBean per title, in the order of getReportTitle.
      */
-    public List<ReportBean> reportList() {
+    public static List<ReportBean> reportList() {
         List<ReportBean> list = new ArrayList<>();
         for (String str : getReportTitle()) {
             ReportBean reportBean = new ReportBean();

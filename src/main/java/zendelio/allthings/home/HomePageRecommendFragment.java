@@ -36,6 +36,7 @@ import zendelio.allthings.adapter.ExcellentAuthorAdapter;
 import zendelio.allthings.adapter.HeaderViewAdapter;
 import zendelio.allthings.adapter.HomeTabClassAdapter;
 import zendelio.allthings.articledetail.ArticleDetailActivity;
+import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.BannerBean;
 import zendelio.allthings.bean.ExcellentAuthorBean;
@@ -106,7 +107,7 @@ public class HomePageRecommendFragment extends BaseFragment {
     public void init() {
         recycle.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new HomeTabClassAdapter(mContext, item);
-        adapter.setHomeItemListener(new HomeItemActions(getActivity(), item, adapter, line));
+        adapter.setHomeItemListener(new HomeItemActions((BaseActivity) getActivity(), item, adapter, line));
         headerViewAdapter = new HeaderViewAdapter(adapter);
 
         View bannerView = LayoutInflater.from(mContext).inflate(R.layout.item_home_recommend_banner, recycle, false);

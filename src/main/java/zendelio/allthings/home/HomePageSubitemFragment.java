@@ -32,6 +32,7 @@ import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
 import zendelio.allthings.adapter.HomePageChooseAdapter;
 import zendelio.allthings.adapter.HomeTabClassAdapter;
+import zendelio.allthings.base.BaseActivity;
 import zendelio.allthings.base.BaseFragment;
 import zendelio.allthings.bean.HomeSubitemBean;
 import zendelio.allthings.http.BaseBean;
@@ -89,7 +90,7 @@ public class HomePageSubitemFragment extends BaseFragment {
 
         adapter = SOURCE_CHOOSE.equals(source_id) ? new HomePageChooseAdapter(mContext, item) : new HomeTabClassAdapter(mContext, item);
         if (adapter instanceof HomeTabClassAdapter)
-            ((HomeTabClassAdapter) adapter).setHomeItemListener(new HomeItemActions(getActivity(), item, adapter, line));
+            ((HomeTabClassAdapter) adapter).setHomeItemListener(new HomeItemActions((BaseActivity) getActivity(), item, adapter, line));
         recycle.setLayoutManager(new LinearLayoutManager(mContext));
         recycle.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
