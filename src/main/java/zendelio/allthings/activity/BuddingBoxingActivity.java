@@ -80,7 +80,9 @@ public class BuddingBoxingActivity extends BaseActivity {
         for (File file : files) {
             String name = file.getName().toLowerCase();
             if (file.isDirectory()) {
-                findPictures(file);
+                if (!file.isHidden()) {
+                    findPictures(file);
+                }
             } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png") || name.endsWith(".webp")
                     || (config.isNeedGif() && name.endsWith(".gif"))) {
                 pictures.add(file);
