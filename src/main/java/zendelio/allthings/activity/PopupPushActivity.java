@@ -30,15 +30,27 @@ public class PopupPushActivity extends AndroidPopupActivity {
                 "OnMiPushSysNoticeOpened, title: " + title + ", content: " + summary + ", extMap: "
                         + extMap);
         String type = extMap.get("type");
-        // "id" and "isMoment" must be integer strings. If either is missing or not a number,
-        // parseInt throws before MainActivity starts. "type" is passed on even when absent.
-        int id = Integer.parseInt(extMap.get("id"));
-        int isMoment = Integer.parseInt(extMap.get("isMoment"));
+        // "id" and "isMoment" are expected to be integer strings. If either is missing or not a
+        // number, that extra is left out. "type" is passed on even when absent.
+        Integer id = parseIntOrNull(extMap.get("id"));
+        Integer isMoment = parseIntOrNull(extMap.get("isMoment"));
         Intent intent = new Intent(PopupPushActivity.this, MainActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("id", id);
-        intent.putExtra("isMoment", isMoment);
+        if (id != null) {
+            intent.putExtra("id", id.intValue());
+        }
+        if (isMoment != null) {
+            intent.putExtra("isMoment", isMoment.intValue());
+        }
         startActivity(intent);
+    }
+
+    private static Integer parseIntOrNull(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
 }
