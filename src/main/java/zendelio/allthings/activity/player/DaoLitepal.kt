@@ -118,7 +118,7 @@ object DaoLitepal {
         get() = LitePal.where("type = ?", "local").find(Playlist::class.java)
 
     fun getPlaylist(pid: String): Playlist {
-        return LitePal.where("pid = ?", pid).findFirst(Playlist::class.java)
+        return LitePal.where("pid = ?", pid).findFirst(Playlist::class.java) ?: Playlist()
     }
 
     fun getMusicInfo(cid: String): Music? {
