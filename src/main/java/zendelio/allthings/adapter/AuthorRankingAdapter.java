@@ -108,6 +108,7 @@ public class AuthorRankingAdapter extends RecyclerView.Adapter<AuthorRankingAdap
             Glide.with(context).load(list.get(position).avatar).apply(requestOptions).into(holder.headImg);
         }else{
             // With no avatar, the default head image is set directly and Glide loads nothing.
+            Glide.with(context).clear(holder.headImg);
             holder.headImg.setImageResource(R.mipmap.head_default);
         }
 
