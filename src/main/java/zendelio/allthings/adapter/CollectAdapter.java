@@ -206,8 +206,10 @@ public class CollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private void setVideo(HeartVideo videoView, HomeSubitemBean bean) {
         if (StringUtil.isEmpty(bean.video_url)) {
+            videoView.setVisibility(View.GONE);
             return;
         }
+        videoView.setVisibility(View.VISIBLE);
         HeartVideoInfo info = HeartVideoInfo.Builder()
                 .setTitle(bean.title)
                 .setPath(PicPieceUtil.getWholePicPath(bean.video_url))
