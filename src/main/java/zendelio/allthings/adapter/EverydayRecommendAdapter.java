@@ -112,7 +112,7 @@ public class EverydayRecommendAdapter extends RecyclerView.Adapter {
         RequestOptions options = new RequestOptions()
                 .error(R.mipmap.pic_default_rectangle)
                 .placeholder(R.mipmap.pic_default_rectangle);
-        // When photo is empty, nothing is loaded into rightPic.
+        // When photo is empty, any pending load is cleared and rightPic shows the default picture.
         if (!StringUtil.isEmpty(list.get(position).photo)) {
             // A relative path gets BasePicUrl prepended and is stored back into the item. A later
             // rebind then sees "http" and does not prefix it again. For example, "a/b.jpg" becomes
@@ -124,6 +124,9 @@ public class EverydayRecommendAdapter extends RecyclerView.Adapter {
                     .load(list.get(position).photo)
                     .apply(options)
                     .into(holder.rightPic);
+        } else {
+            Glide.with(context).clear(holder.rightPic);
+            holder.rightPic.setImageResource(R.mipmap.pic_default_rectangle);
         }
         holder.titleTv.setText(list.get(position).title);
         // Line count is only known after layout, so it is read in a posted runnable. A title of
