@@ -58,10 +58,10 @@ public class ExcellentAuthorAdapter extends RecyclerView.Adapter {
         // The view type picks the holder class, and onBindViewHolder dispatches on that class, so
         // each type must keep its own holder.
         if (viewType == TYPE_NO_START_LEVEL) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_excellent_author_show_nolevel, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_excellent_author_show_nolevel, parent, false);
             return new ViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_excellent_author_show_level, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_excellent_author_show_level, parent, false);
             return new LevelViewHolder(view);
         }
     }
