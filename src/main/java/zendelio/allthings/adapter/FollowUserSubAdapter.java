@@ -53,12 +53,16 @@ public class FollowUserSubAdapter extends RecyclerView.Adapter<FollowUserSubAdap
                 .placeholder(R.mipmap.head_default_attention)
                 .error(R.mipmap.head_default_attention);
         // A relative path gets BasePicUrl prefixed and stored back in the bean, so the prefix is
-        // added only once. Glide is called only when the avatar is non-empty.
+        // added only once. Glide loads only when the avatar is non-empty; otherwise the view is
+        // cleared and shows the placeholder.
         if (!StringUtil.isEmpty(list.get(position).avatar)) {
             if (!list.get(position).avatar.contains("http")) {
                 list.get(position).avatar = HttpServicePath.BasePicUrl + list.get(position).avatar;
             }
             Glide.with(context).load(list.get(position).avatar).apply(requestOptions).into(holder.headImg);
+        } else {
+            Glide.with(context).clear(holder.headImg);
+            holder.headImg.setImageResource(R.mipmap.head_default_attention);
         }
         // follow_num is shown as received; tapping the toggle does not change it.
         holder.attentionNumTv.setText(String.valueOf(list.get(position).follow_num));
