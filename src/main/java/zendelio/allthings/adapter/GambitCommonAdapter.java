@@ -351,8 +351,8 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
         RequestOptions options1 = new RequestOptions()
                 .error(R.mipmap.pic_default_zhengfangxing).placeholder(R.mipmap.pic_default_zhengfangxing);
         // The first thumbnail path gets the same in-place BasePicUrl prefixing as the avatar. A
-        // null thum array is skipped.
-        if(item.get(position).thum != null){
+        // null or empty thum array is skipped.
+        if(item.get(position).thum != null && item.get(position).thum.length != 0){
             if(!StringUtil.isEmpty(item.get(position).thum[0])){
                 if(!item.get(position).thum[0].contains("http")){
                     item.get(position).thum[0] = HttpServicePath.BasePicUrl + item.get(position).thum[0];
