@@ -490,8 +490,8 @@ public class HomeJokeAdapter extends RecyclerView.Adapter {
 
     // 只有文本类型
     public void setTypeText(final TextHolder viewHolder, final int position) {
-        // Pinned rows get the shadow background and margins. The margins are set only on this
-        // branch; the else branch changes just the background.
+        // Pinned rows get the shadow background and margins; other rows get the white background
+        // and no margins.
         if (item.get(position).istop == 1) {//置顶
             viewHolder.topImg.setVisibility(View.VISIBLE);
             viewHolder.layout.setBackgroundResource(R.mipmap.shadow_bg);
@@ -499,6 +499,7 @@ public class HomeJokeAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.topImg.setVisibility(View.GONE);
             viewHolder.layout.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ViewUtil.setMargins(viewHolder.layout, 0, 0, 0, 0);
         }
         // The divider is hidden on pinned rows, which already stand apart through the shadow
         // background.
