@@ -70,7 +70,10 @@ public class ImageAdapter extends BannerAdapter<BannerBean, ImageAdapter.BannerV
             }
         } else {
             // Only a null bean or an empty photo gets the default image.
+            Glide.with(holder.imageView.getContext()).clear(holder.imageView);
             holder.imageView.setBackgroundResource(R.mipmap.item_home_tab_big_pic);
+            holder.titleLayout.setVisibility(View.GONE);
+            holder.keywordsTv.setVisibility(View.GONE);
         }
 
     }
