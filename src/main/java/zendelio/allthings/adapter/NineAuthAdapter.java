@@ -36,13 +36,14 @@ public class NineAuthAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ((ImageView) holder.getView(R.id.iv_img_item)).setImageResource(authBeans.get(position).getRes());
+        holder.getView(R.id.iv_choosed).setVisibility(authBeans.get(position).isChecked() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap flips the bean's checked flag and the iv_choosed mark separately. The
-                // mark follows its own current visibility and does not read isChecked().
+                // Each tap flips the bean's checked flag, and the iv_choosed mark follows
+                // isChecked().
                 authBeans.get(position).setChecked(!(authBeans.get(position).isChecked()));
-                holder.getView(R.id.iv_choosed).setVisibility(holder.getView(R.id.iv_choosed).getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+                holder.getView(R.id.iv_choosed).setVisibility(authBeans.get(position).isChecked() ? View.VISIBLE : View.GONE);
             }
         });
     }
