@@ -284,6 +284,8 @@ public class SearchJokeAdapter extends RecyclerView.Adapter {
         //分享
         holder.shareTv.setText(String.valueOf(item.get(position).share_num));
         ///有最热评论添加进去
+        holder.commentTv.setText("");
+        holder.godCommentImg.setVisibility(View.GONE);
 
         if (item.get(position).comment != null) {
             if (!StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)) {
@@ -639,6 +641,8 @@ public class SearchJokeAdapter extends RecyclerView.Adapter {
         holder.shareTv.setText(String.valueOf(item.get(position).share_num));
 
         ///有最热评论添加进去
+        holder.commentTv.setText("");
+        holder.godCommentImg.setVisibility(View.GONE);
         if (item.get(position).comment != null) {
             if (!StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)) {
                 StringBuffer sb = new StringBuffer();
@@ -929,6 +933,8 @@ public class SearchJokeAdapter extends RecyclerView.Adapter {
 
 
         ///有最热评论添加进去
+        holder.commentTv.setText("");
+        holder.godCommentImg.setVisibility(View.GONE);
         if (item.get(position).comment != null) {
             if (!StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)) {
 
@@ -1239,6 +1245,8 @@ public class SearchJokeAdapter extends RecyclerView.Adapter {
         }
 
         ///有最热评论添加进去
+        viewHolder.commentTv.setText("");
+        viewHolder.godCommentImg.setVisibility(View.GONE);
         if (item.get(position).comment != null) {
             if (!StringUtil.isEmpty(item.get(position).comment.user_nickname) && !StringUtil.isEmpty(item.get(position).comment.content)) {
                 StringBuffer sb = new StringBuffer();
