@@ -89,6 +89,9 @@ public class SignHorizontalAdapter extends RecyclerView.Adapter {
                     viewholder.lineRight.setBackgroundResource(R.color.FFD6D6D6);
                 }
             }
+        } else {
+            viewholder.lineLeft.setBackgroundResource(R.color.FFD6D6D6);
+            viewholder.lineRight.setBackgroundResource(R.color.FFD6D6D6);
         }
 
         // day must hold at least one element; its first entry is shown above the circle.
