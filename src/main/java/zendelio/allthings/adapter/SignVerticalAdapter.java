@@ -70,10 +70,13 @@ public class SignVerticalAdapter extends RecyclerView.Adapter {
         // are 1 and 2.
         if(position < signedDay && list.get(position).dayNum <= signedDay){
             viewholder.line.setBackgroundResource(R.color.FFE7A722);
+        } else {
+            viewholder.line.setBackgroundResource(R.color.FFD6D6D6);
         }
 
         // An extra-tag day uses the tag image when signed and shows its day number on a grey
         // circle otherwise.
+        viewholder.day.setText("");
         if(list.get(position).extraTag){
             if(list.get(position).isSign){
                viewholder.day.setBackgroundResource(R.mipmap.sign_extra_tag);
