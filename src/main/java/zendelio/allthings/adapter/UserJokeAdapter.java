@@ -217,6 +217,10 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.FF999999));
             spannableString.setSpan(colorSpan,0,startIndex + 1,0);
             holder.commentTv.setText(spannableString);
+            holder.commentTv.setVisibility(View.VISIBLE);
+        }else{
+            holder.commentTv.setVisibility(View.GONE);
+            holder.godCommentImg.setVisibility(View.GONE);
         }
         //控制关注和删除
         if (item.get(position).is_follow == 0){
@@ -434,6 +438,10 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.FF999999));
             spannableString.setSpan(colorSpan,0,startIndex + 1,0);
             holder.commentTv.setText(spannableString);
+            holder.commentTv.setVisibility(View.VISIBLE);
+        }else{
+            holder.commentTv.setVisibility(View.GONE);
+            holder.godCommentImg.setVisibility(View.GONE);
         }
         //控制关注和删除
         if (item.get(position).is_follow == 0){
@@ -604,6 +612,10 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.FF999999));
             spannableString.setSpan(colorSpan,0,startIndex + 1,0);
             holder.commentTv.setText(spannableString);
+            holder.commentTv.setVisibility(View.VISIBLE);
+        }else{
+            holder.commentTv.setVisibility(View.GONE);
+            holder.godCommentImg.setVisibility(View.GONE);
         }
         //控制关注和删除
         if (item.get(position).is_follow == 0){
@@ -784,6 +796,10 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.FF999999));
             spannableString.setSpan(colorSpan,0,startIndex + 1,0);
             viewHolder.commentTv.setText(spannableString);
+            viewHolder.commentTv.setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.commentTv.setVisibility(View.GONE);
+            viewHolder.godCommentImg.setVisibility(View.GONE);
         }
         //控制关注和删除
         if (item.get(position).is_follow == 0){
