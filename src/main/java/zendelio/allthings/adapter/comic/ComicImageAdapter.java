@@ -45,6 +45,7 @@ public class ComicImageAdapter extends BannerAdapter<BannerBean, ComicImageAdapt
             }
             Glide.with(bannerViewHolder.imageView.getContext()).load(bannerBean.photo).into(bannerViewHolder.imageView);
         } else {
+            Glide.with(bannerViewHolder.imageView.getContext()).clear(bannerViewHolder.imageView);
             bannerViewHolder.imageView.setBackgroundResource(R.mipmap.item_home_tab_big_pic);
         }
     }
