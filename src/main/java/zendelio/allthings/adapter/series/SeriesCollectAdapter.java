@@ -47,6 +47,8 @@ public class SeriesCollectAdapter extends BaseQuickAdapter<SeriesCollectBean,Bas
                 item.setPhoto(HttpServicePath.BasePicUrl+item.getPhoto());
             }
             Glide.with(getContext()).load(item.getPhoto()).apply(requestOptions2).into(((ImageView)helper.getView(R.id.pic)));
+        }else {
+            Glide.with(getContext()).load(R.mipmap.pic_default_rectangle).apply(requestOptions2).into(((ImageView)helper.getView(R.id.pic)));
         }
         TextView userName = helper.getView(R.id.userName);
         // Only is_vip == 0 removes the VIP icon; any other value shows it. Both branches set
