@@ -19,7 +19,7 @@ public class SocialContactChooseGroupAdapter extends BaseQuickAdapter<SocialCont
 
     @Override
     protected void convert(BaseViewHolder helper, SocialContactGroupListBean item) {
-        // When the photo is empty or null, the avatar view is left unchanged.
+        // When the photo is empty or null, the avatar view shows the placeholder.
         if (!TextUtils.isEmpty(item.getPhoto())) {
             // A path without "http" gets the picture base URL in front and is stored back in the
             // item, so binding it again does not add the prefix twice.
@@ -28,6 +28,10 @@ public class SocialContactChooseGroupAdapter extends BaseQuickAdapter<SocialCont
             }
             RequestOptions requestOptions = new RequestOptions().centerCrop();
             Glide.with(getContext()).load(item.getPhoto()).apply(requestOptions).into((ImageView) helper.getView(R.id.group_avatar));
+        } else {
+            ImageView avatar = helper.getView(R.id.group_avatar);
+            Glide.with(getContext()).clear(avatar);
+            avatar.setImageResource(R.drawable.social_placeholder);
         }
         helper.setText(R.id.group_name, item.getTitle());
     }
