@@ -154,6 +154,8 @@ public class RelayArticleItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (bean.photos != null) {
                 h.gridView.setVisibility(View.VISIBLE);
                 h.gridView.setAdapter(new GambitMorePicAdapter(context, bean.photos));
+            } else {
+                h.gridView.setVisibility(View.GONE);
             }
             h.layout.setOnClickListener(toDetail);
         } else if (holder instanceof CityAndChoiseVideoHolder) {
