@@ -674,6 +674,7 @@ public class ArticleDetailActivity extends BaseActivity {
         map.put("type", "" + TYPE_ARTICLE);
         map.put("mid", "" + articleid);
         OkHttp.post(this, collect ? HttpServicePath.URL_COLLECT : HttpServicePath.URL_NO_COLLECT, map, baseBean -> runOnUiThread(() -> {
+            if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) return;
             bean.is_collect = collect ? 1 : 0;
             showCollect();
             ToastUtil.showToast(ArticleDetailActivity.this, collect ? "收藏成功" : "已取消收藏");
@@ -687,6 +688,7 @@ public class ArticleDetailActivity extends BaseActivity {
         map.put("parentid", "" + bean.userid);
         map.put("type", "" + type);
         OkHttp.post(this, HttpServicePath.URL_ADD_FOLLOW, map, baseBean -> runOnUiThread(() -> {
+            if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) return;
             bean.is_follow = type == 1 ? 1 : 0;
             showFollow();
             EventBus.getDefault().post(new EventTags.Attention(bean.userid, bean.is_follow));
