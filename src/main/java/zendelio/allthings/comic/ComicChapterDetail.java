@@ -1300,6 +1300,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                 if (down) comicChapterDetailAdapter.addData(imgCount, bean);
                 else comicChapterDetailAdapter.addData(bean);
                 adNo++;
+                getComment(true);
             } else {
                 refreshAD();
             }
@@ -1358,6 +1359,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                 if (down) comicChapterDetailAdapter.addData(imgCount, bean);
                 else comicChapterDetailAdapter.addData(bean);
                 adNo++;
+                getComment(true);
             }
         }
     }
@@ -1365,8 +1367,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
     @Override
     public void onRenderFail(NativeExpressADView adView) {
         Log.i(TAG, "onRenderFail");
-        // Without a rendered ad, the comment block is placed directly after the images.
-        getComment(false);
+        // The comment block was already requested when the ad item was placed.
     }
 
     @Override
@@ -1377,8 +1378,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
     @Override
     public void onADExposure(NativeExpressADView adView) {
         Log.i(TAG, "onADExposure");
-        // The comment block is requested on exposure, with room left for the ad when prepending.
-        getComment(true);
+        // The comment block is requested when the ad item is placed, not on exposure.
     }
 
     @Override
