@@ -430,7 +430,7 @@ public class ComicDetail extends BaseActivity {
                                         String json = gson.toJson(baseBean.data);
                                         // Without data the previously loaded detail stays as it
                                         // is.
-                                        if (TextUtils.isEmpty(json)) {
+                                        if (baseBean.data == null || TextUtils.isEmpty(json)) {
                                             return;
                                         }
                                         detailBean = gson.fromJson(json, ComicDetailBean.class);
@@ -511,6 +511,8 @@ public class ComicDetail extends BaseActivity {
         params.put("num", 10);
         params.put("orderby", orderBy);
         params.put("mid", mid);
+        final int requestPage = pageNo;
+        final int requestOrder = orderBy;
         OkHttp.post(
                 this, smartRefreshLayout, HttpServicePath.URL_GET_CHAPTER,
                 params, new RequestCallBack() {
@@ -531,8 +533,11 @@ public class ComicDetail extends BaseActivity {
                                         // Page 1 replaces the whole list, so a null or empty first
                                         // page clears it and shows the empty view under the
                                         // header. Later pages only append non-empty results.
-                                        // pageNo is read when the response arrives, not when the
-                                        // request was sent.
+                                        // A response whose page or order no longer matches the
+                                        // current state is discarded.
+                                        if (requestPage != pageNo || requestOrder != orderBy) {
+                                            return;
+                                        }
                                         if (pageNo == 1) {
                                             comicDetailListAdapter.setList(chapterListBeans);
                                         } else {
