@@ -222,6 +222,7 @@ public class HomeComicFragment extends BaseFragment {
                     if (pos == 0) {
                         outRect.top = 20;
                     }
+                    return;
                 } else {
                     // Turns pos into a 0-based column index within its section. Data is [title,
                     // choice..., title, more...]. With 4 choice items, positions 1-4 map to 0-3
