@@ -582,7 +582,9 @@ public class CommentAllActivity extends BaseActivity {
                             // The parent's reply count drops by the server's count, not by one.
                             // For example, removing a sub-comment that had one reply gives num 5 -
                             // 2 = 3.
-                            item1.get(position).num = item1.get(position).num - deleteBean.num;
+                            if (deleteBean != null) {
+                                item1.get(position).num = item1.get(position).num - deleteBean.num;
+                            }
                             if (item1.get(position).cdata1 == null) {
                                 return;
                             }
@@ -672,6 +674,9 @@ public class CommentAllActivity extends BaseActivity {
             if (addComment.getMid() == item1.get(i).commentid) {
                 // A new reply is inserted at the front of the sub-list, and the reply count grows
                 // by one.
+                if (item1.get(i).cdata1 == null) {
+                    item1.get(i).cdata1 = new ArrayList<>();
+                }
                 item1.get(i).cdata1.add(0, addComment.getCommentSubitemBean());
                 item1.get(i).num = item1.get(i).num + 1;
                 adapter.notifyDataSetChanged();
