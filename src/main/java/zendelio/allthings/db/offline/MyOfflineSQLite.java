@@ -22,10 +22,14 @@ public class MyOfflineSQLite {
                 String name = cursor.getString(cursor.getColumnIndex("name"));
 
                 if(name.startsWith(tempName + "mysplitsign")){
+                    cursor.close();
                     return true;
                 }
 
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return false;
     }
@@ -51,6 +55,9 @@ public class MyOfflineSQLite {
                 }
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         if (db != null) {
             db.close();
         }
@@ -75,6 +82,9 @@ public class MyOfflineSQLite {
             }
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return DensityUtil.bytesMb(dataSize);
     }
 }
