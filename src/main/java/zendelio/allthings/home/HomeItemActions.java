@@ -162,7 +162,7 @@ public class HomeItemActions implements HomeItemListener {
 
             @Override
             public void link(int webType) {
-                CopyButtonLibrary.copy(activity, ShareUrl.getUrl(bean.articleid, 2));
+                CopyButtonLibrary.copy(activity, ShareUrl.getUrl(bean.articleid, bean.type));
                 ToastUtil.showToast(activity, "复制成功!");
             }
 
