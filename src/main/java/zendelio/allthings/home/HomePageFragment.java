@@ -3,6 +3,8 @@ package zendelio.allthings.home;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,6 +121,11 @@ public class HomePageFragment extends BaseFragment {
      */
     public boolean isComic;
 
+    /**
+     * 顶部原来的背景，离开漫画频道时恢复
+     */
+    private Drawable headBackground;
+
     List<TabClassBean> tabs = new ArrayList<>();
     List<BaseFragment> mFragments = new ArrayList<>();
     HomeTableViewAdapter viewAdapter;
@@ -133,6 +140,7 @@ public class HomePageFragment extends BaseFragment {
     public void init() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+        headBackground = headLayout.getBackground();
         initTableLayout();
         getTabs();
     }
@@ -194,6 +202,7 @@ public class HomePageFragment extends BaseFragment {
                 isComic = tabs.get(position).type == TYPE_COMIC;
                 // 离开漫画频道时顶部恢复
                 if (!isComic) {
+                    headLayout.setBackground(headBackground);
                     slideDiscolor(new EventTags.SlideDiscolor(false));
                 }
             }
@@ -363,10 +372,10 @@ public class HomePageFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeTabBarColor(EventTags.ChangeTabBarColor changeTabBarColor) {
-        if (headLayout == null) return;
+        if (headLayout == null || !isComic || isDiscolor) return;
         for (BaseFragment fragment : mFragments) {
             if (fragment instanceof HomeComicFragment) {
-                headLayout.setBackgroundColor(((HomeComicFragment) fragment).evaluate);
+                headLayout.setBackground(new ColorDrawable(((HomeComicFragment) fragment).evaluate));
                 gradientView.setBackgroundColor(((HomeComicFragment) fragment).evaluate);
             }
         }
