@@ -583,6 +583,7 @@ public class HomePageGhostFragment extends BaseFragment implements NativeExpress
         OkHttp.post(activity, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean result) {
+                if (activity == null) return;
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -840,7 +841,7 @@ public class HomePageGhostFragment extends BaseFragment implements NativeExpress
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toDeleteItemById(EventTags.DeleteItemById deleteItemById) {
         if (item == null || item.size() == 0) return;
-        for (int i = 0; i < item.size(); i++) {
+        for (int i = item.size() - 1; i >= 0; i--) {
             if (item.get(i).articleid == deleteItemById.getId()) {
                 item.remove(i);
                 adapter.notifyDataSetChanged();
