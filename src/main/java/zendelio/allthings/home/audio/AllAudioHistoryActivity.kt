@@ -77,7 +77,7 @@ class AllAudioHistoryActivity : BaseActivity() {
     }
 
     fun loadData() {
-        getData(0)
+        getData(1)
     }
 
     fun getData(page: Int) {
@@ -110,7 +110,7 @@ class AllAudioHistoryActivity : BaseActivity() {
                         recycle?.visibility = View.VISIBLE
                     }
                 }
-                item.addAll(histories)
+                if (histories != null) item.addAll(histories)
                 adapter.setList(item)
                 adapter.run {
                     removeAllFooterView()
