@@ -96,9 +96,9 @@ class AudioPageFragment : BaseFragment() {
 
     override fun loadData() {
         // Runs each time the page is shown (BaseFragment): it starts again from the first page,
-        // requesting page 0 with pageNo 1, so the response clears item and sets the empty view.
+        // requesting page 1 with pageNo 1, so the response clears item and sets the empty view.
         pageNo = 1
-        getData(0)
+        getData(pageNo)
     }
 
     fun getData(page: Int) {
@@ -120,10 +120,13 @@ class AudioPageFragment : BaseFragment() {
                     val listDataBeen = gson.fromJson<List<AudioModel>>(data, object :
                         TypeToken<List<AudioModel>>() {
                     }.type)
-                    // Reads the field pageNo at response time, not the page argument. Only a
-                    // first-page response clears item and toggles the empty view. Later pages only
-                    // append.
-                    if (pageNo == 1) {
+                    // A response for a page other than the current pageNo is outdated and dropped.
+                    // Only a first-page response clears item and toggles the empty view. Later
+                    // pages only append.
+                    if (page != pageNo) {
+                        return@runOnUiThread
+                    }
+                    if (page == 1) {
                         item.clear()
                         if (listDataBeen.isNullOrEmpty()) {
                             emptyLayout?.visibility = View.VISIBLE
