@@ -237,7 +237,9 @@ public class HotGambitDetailActivity extends BaseActivity {
         OkHttp.post(this, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
+                if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
+                }
             }
         });
     }
