@@ -149,6 +149,7 @@ public class EverydayRecommendActivity extends BaseActivity {
                         // The first page replaces whatever was shown before.
                         if (pageNo == 1) {
                             list.clear();
+                            adapter.notifyDataSetChanged();
                         }
 
                         if (datas != null && datas.size() > 0) {
