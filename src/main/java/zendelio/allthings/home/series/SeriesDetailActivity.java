@@ -122,6 +122,10 @@ public class SeriesDetailActivity extends BaseActivity {
      */
     private SeriesDetailBean seriesDetailBean;
     private SeriesDetailAdapter seriesDetailAdapter;
+    /**
+     * Counts list requests; only the response to the latest one is applied.
+     */
+    private int listRequestSeq;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -504,6 +508,8 @@ public class SeriesDetailActivity extends BaseActivity {
         hashMap.put("orderby", String.valueOf(orderBy));
         hashMap.put("num", 10);
         hashMap.put("page", pageNo);
+        final int requestSeq = ++listRequestSeq;
+        final int requestPage = pageNo;
         OkHttp.post(this,smartRefreshLayout, HttpServicePath.URL_GET_SERIES_DETAIL_LIST, hashMap, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
@@ -517,6 +523,8 @@ public class SeriesDetailActivity extends BaseActivity {
                                 // reveals the list.
                                 prestrainImg.setVisibility(View.GONE);
                                 smartRefreshLayout.setVisibility(View.VISIBLE);
+                                if (requestSeq != listRequestSeq)
+                                    return;
                                 Gson gson = new Gson();
                                 String s = gson.toJson(baseBean.data);
                                 if (TextUtils.isEmpty(s))
@@ -526,14 +534,14 @@ public class SeriesDetailActivity extends BaseActivity {
 
                                 // Page 1 replaces the contents, and a null or empty page 1 clears
                                 // the list. Later pages append only when non-empty.
-                                if (pageNo == 1)
+                                if (requestPage == 1)
                                     seriesDetailAdapter.setList(bean);
                                 else if (bean != null && bean.size() > 0)
                                     seriesDetailAdapter.addData(bean);
 
                                 // The page advances only when items arrived.
                                 if (bean != null && bean.size() > 0)
-                                    pageNo++;
+                                    pageNo = requestPage + 1;
                             }
                         }));
 
@@ -650,7 +658,7 @@ public class SeriesDetailActivity extends BaseActivity {
         oks.setTitle(seriesDetailBean.getSname());
         oks.setTitleUrl(ShareUrl.getUrl(seriesDetailBean.getId(), 9));
         // The share text is cut to 20 characters; a 30-character intro shares only its first 20.
-        if (seriesDetailBean.getSintro().length() > 20) {
+        if (seriesDetailBean.getSintro() != null && seriesDetailBean.getSintro().length() > 20) {
             oks.setText(seriesDetailBean.getSintro().substring(0, 20));
         } else {
             oks.setText(seriesDetailBean.getSintro());
