@@ -567,8 +567,10 @@ public class SeriesProductionInfoActivity extends BaseActivity {
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (data != null) {
                 Uri resultUri = UCrop.getOutput(data);
-                String localPath = resultUri.getPath();
-                uploadPic(localPath);
+                if (resultUri != null) {
+                    String localPath = resultUri.getPath();
+                    uploadPic(localPath);
+                }
             }
         } else {
             // Any other request code is treated as a result from the Boxing picker, including the
