@@ -119,6 +119,7 @@ public class SolicitDetailListActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 if (view.getId() == R.id.tv_tp) {
+                    final HomeSolictBean item = solicitDetailListAdapter.getData().get(position);
                     Map<String, String> map = new HashMap<>();
                     map.put("mid", String.valueOf(solicitDetailListAdapter.getData().get(position).getArticleid()));
                     map.put("activityid", String.valueOf(solicitDetailListAdapter.getData().get(position).getActivityid()));
@@ -136,12 +137,15 @@ public class SolicitDetailListActivity extends BaseActivity {
                                         return;
                                     }
                                     try {
-                                        int count = solicitDetailListAdapter.getData().get(position).getSupport_num();
-                                        count++;
-                                        solicitDetailListAdapter.getData().get(position).setSupport_num(count);
-                                        // setData replaces the item at this position and refreshes
-                                        // just that row, so the new count shows.
-                                        solicitDetailListAdapter.setData(position, solicitDetailListAdapter.getData().get(position));
+                                        int index = solicitDetailListAdapter.getData().indexOf(item);
+                                        if (index >= 0) {
+                                            int count = item.getSupport_num();
+                                            count++;
+                                            item.setSupport_num(count);
+                                            // setData replaces the item at this position and refreshes
+                                            // just that row, so the new count shows.
+                                            solicitDetailListAdapter.setData(index, item);
+                                        }
                                         ToastUtil.showToast("投票成功");
                                     } catch (NumberFormatException e) {
                                         Log.e("Jam", e.toString());
