@@ -1438,7 +1438,7 @@ public class JokeDetailsActivity extends BaseActivity {
                                             i--;
                                         }
                                     }
-                                    if (removed) {
+                                    if (removed && deleteCommentBean != null) {
                                         parent.num -= deleteCommentBean.num;
                                     }
                                 }
@@ -1769,6 +1769,7 @@ public class JokeDetailsActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void DeleteComment(EventTags.DeleteComment deleteComment) {
+        boolean counted = false;
         if (item1 == null) {
             return;
         }
@@ -1784,6 +1785,7 @@ public class JokeDetailsActivity extends BaseActivity {
                     }
                 }
                 item1.get(i).num = item1.get(i).num - deleteComment.getDeleteCommentNum();
+                counted = true;
 
                 int commentNum = Integer.valueOf(totalcommentTv.getText().toString()).intValue() - deleteComment.getDeleteCommentNum();
                 totalcommentTv.setText(ShowNumUtil.showUnm(commentNum));
@@ -1813,15 +1815,18 @@ public class JokeDetailsActivity extends BaseActivity {
                 }
                 godCommentList.get(i).num = godCommentList.get(i).num - deleteComment.getDeleteCommentNum();
 
-                int commentNum = Integer.valueOf(totalcommentTv.getText().toString()).intValue() - deleteComment.getDeleteCommentNum();
-                totalcommentTv.setText(ShowNumUtil.showUnm(commentNum));
-                if (commentNum > 0) {
-                    bottomCommentNum.setVisibility(View.VISIBLE);
-                } else {
-                    bottomCommentNum.setVisibility(View.GONE);
+                if (!counted) {
+                    int commentNum = Integer.valueOf(totalcommentTv.getText().toString()).intValue() - deleteComment.getDeleteCommentNum();
+                    totalcommentTv.setText(ShowNumUtil.showUnm(commentNum));
+                    if (commentNum > 0) {
+                        bottomCommentNum.setVisibility(View.VISIBLE);
+                    } else {
+                        bottomCommentNum.setVisibility(View.GONE);
+                    }
+                    bottomCommentNum.setText(ShowNumUtil.showUnm(commentNum));
+                    EventBus.getDefault().post(new EventTags.VideoCommentNum(articleid, totalcommentTv.getText().toString()));
+                    counted = true;
                 }
-                bottomCommentNum.setText(ShowNumUtil.showUnm(commentNum));
-                EventBus.getDefault().post(new EventTags.VideoCommentNum(articleid, totalcommentTv.getText().toString()));
                 godCommentAdapter.notifyDataSetChanged();
             }
         }
