@@ -637,11 +637,18 @@ public class JokePageFragment extends BaseFragment{
         OkHttp.post(activity, HttpServicePath.URL_REPORT_LIST, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean bean) {
+                if(null==activity){
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnLikeBean bean=new UnLikeBean();
-                        initDialog(bean, articleid, position);
+                        Gson gson=new Gson();
+                        UnLikeBean unLikeBean=gson.fromJson(gson.toJson(bean.data),UnLikeBean.class);
+                        if(null==unLikeBean){
+                            unLikeBean=new UnLikeBean();
+                        }
+                        initDialog(unLikeBean, articleid, position);
                     }
                 });
             }
@@ -711,6 +718,9 @@ public class JokePageFragment extends BaseFragment{
         OkHttp.post(activity, HttpServicePath.URL_JOKE_STEP_UP, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean bean) {
+                if(null==activity){
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
