@@ -300,6 +300,9 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!"200".equals(baseBean.code)) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         UserBean bean = gson.fromJson(gson.toJson(baseBean.data), UserBean.class);
                         if (bean != null) {
