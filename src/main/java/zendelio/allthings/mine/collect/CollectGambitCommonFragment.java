@@ -321,6 +321,7 @@ public class CollectGambitCommonFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
