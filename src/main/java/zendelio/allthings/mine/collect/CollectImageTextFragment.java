@@ -184,6 +184,7 @@ public class CollectImageTextFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("type", tpye + "");
         map.put("mid", id + "");
+        final HomeSubitemBean collected = homeSubitemBeanList.size() > position ? homeSubitemBeanList.get(position) : null;
         OkHttp.post(getContext(), type, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
@@ -194,9 +195,8 @@ public class CollectImageTextFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The size check keeps a stale position from throwing.
-                        if (homeSubitemBeanList.size() > position) {
-                            homeSubitemBeanList.remove(position);
+                        // The row is removed by identity, so earlier removals cannot shift it.
+                        if (collected != null && homeSubitemBeanList.remove(collected)) {
                             subItemAdapter.notifyDataSetChanged();
                         }
                         // Removing the last row swaps the list for the empty layout.
