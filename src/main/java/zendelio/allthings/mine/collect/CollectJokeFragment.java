@@ -217,6 +217,15 @@ public class CollectJokeFragment extends BaseFragment {
                             if (mid == homeJokeBeanList.get(i).articleid) {
                                 homeJokeBeanList.get(i).is_up = jokerStepUpBean.is_up;
                                 RecyclerView.ViewHolder viewHolderFor = getHolder(recycle, i);
+                                if (viewHolderFor == null) {
+                                    if (jokerStepUpBean.is_up == 0 || (jokerStepUpBean.is_up == 3 && add)) {
+                                        homeJokeBeanList.get(i).up_num -= 1;
+                                    } else if (jokerStepUpBean.is_up == 1) {
+                                        homeJokeBeanList.get(i).up_num += 1;
+                                    }
+                                    jokeAdapter.notifyItemChanged(i);
+                                    continue;
+                                }
                                 ImageView likeImg = viewHolderFor.itemView.findViewById(R.id.likeImg);
                                 TextView likeNumTv = viewHolderFor.itemView.findViewById(R.id.likeNumTv);
                                 TextView unlikeImg = viewHolderFor.itemView.findViewById(R.id.unlikeImg);
@@ -276,6 +285,15 @@ public class CollectJokeFragment extends BaseFragment {
                 if (homeJokeBeanList.get(i).articleid == event.getId()) {
                     homeJokeBeanList.get(i).is_up = event.getType();
                     RecyclerView.ViewHolder viewHolder = getHolder(recycle, i);
+                    if (viewHolder == null) {
+                        if (event.getType() == 0 || (event.getType() == 3 && event.getIsSubtract())) {
+                            homeJokeBeanList.get(i).up_num -= 1;
+                        } else if (event.getType() == 1) {
+                            homeJokeBeanList.get(i).up_num += 1;
+                        }
+                        jokeAdapter.notifyItemChanged(i);
+                        continue;
+                    }
                     ImageView likeImg = viewHolder.itemView.findViewById(R.id.likeImg);
                     TextView likeNumTv = viewHolder.itemView.findViewById(R.id.likeNumTv);
                     TextView unlikeImg = viewHolder.itemView.findViewById(R.id.unlikeImg);
