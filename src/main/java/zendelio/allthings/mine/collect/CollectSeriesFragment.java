@@ -109,8 +109,7 @@ public class CollectSeriesFragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Type 9 matches the type getCollect lists with, so the uncollect targets the same
-                // kind of item. The position is captured at click time and used only after the
-                // request returns.
+                // kind of item. The row is looked up again by its id when the request returns.
                 addCollect(HttpServicePath.URL_NO_COLLECT,9,seriesCollectAdapter.getItem(position).getId(),position);
             }
         });
@@ -146,7 +145,13 @@ public class CollectSeriesFragment extends BaseFragment {
                             @Override
                             public void accept(Integer integer) throws Throwable {
                                 // The row disappears only once the request's callback fires.
-                                seriesCollectAdapter.removeAt(position);
+                                List<SeriesCollectBean> data = seriesCollectAdapter.getData();
+                                for (int i = 0; i < data.size(); i++) {
+                                    if (data.get(i).getId() == mid) {
+                                        seriesCollectAdapter.removeAt(i);
+                                        break;
+                                    }
+                                }
                             }
                         }));
             }
