@@ -521,6 +521,9 @@ public class UserJokeFragment extends BaseFragment {
             public void httpResult(BaseBean baseBean) {
                 // The response body is not read, and the dialog gets a newly constructed
                 // UnLikeBean.
+                if (activity == null) {
+                    return;
+                }
                 activity.runOnUiThread(() -> {
                     UnLikeBean u = new UnLikeBean();
                     initDialog(u, articleid, position);
@@ -586,6 +589,9 @@ public class UserJokeFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_JOKE_STEP_UP, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (activity == null) {
+                    return;
+                }
                 activity.runOnUiThread(() -> {
                     Gson gson = new Gson();
                     String json = gson.toJson(baseBean.data);
@@ -596,14 +602,23 @@ public class UserJokeFragment extends BaseFragment {
                     if (joke == null) {
                         return;
                     }
-                    // Row views are updated in place through the view holder instead of through
-                    // notifyDataSetChanged, so only rows that are laid out can be changed.
+                    // Rows that are laid out are updated in place through the view holder instead
+                    // of through notifyDataSetChanged; other rows are bound again from the data.
                     for (int i = 0; i < item.size(); i++) {
                         if (parentId != item.get(i).articleid) {
                             continue;
                         }
                         item.get(i).is_up = joke.is_up;
                         RecyclerView.ViewHolder holder = getHolder(reyclerView, i);
+                        if (holder == null) {
+                            if (joke.is_up == 1) {
+                                item.get(i).up_num = item.get(i).up_num + 1;
+                            } else if (joke.is_up == 0 || (joke.is_up == 3 && isRefresh)) {
+                                item.get(i).up_num = item.get(i).up_num - 1;
+                            }
+                            adapter.notifyItemChanged(i);
+                            continue;
+                        }
                         ImageView likeImg = holder.itemView.findViewById(R.id.likeImg);
                         TextView likeNumTv = holder.itemView.findViewById(R.id.likeNumTv);
                         TextView unLikeImg = holder.itemView.findViewById(R.id.unlikeImg);
@@ -699,6 +714,15 @@ public class UserJokeFragment extends BaseFragment {
             item.get(i).is_up = event.getType();
 
             RecyclerView.ViewHolder holder = getHolder(reyclerView, i);
+            if (holder == null) {
+                if (event.getType() == 1) {
+                    item.get(i).up_num = item.get(i).up_num + 1;
+                } else if (event.getType() == 0 || (event.getType() == 3 && event.getIsSubtract())) {
+                    item.get(i).up_num = item.get(i).up_num - 1;
+                }
+                adapter.notifyItemChanged(i);
+                continue;
+            }
             ImageView likeImg = holder.itemView.findViewById(R.id.likeImg);
             TextView likeNumTv = holder.itemView.findViewById(R.id.likeNumTv);
             TextView unLikeImg = holder.itemView.findViewById(R.id.unlikeImg);
