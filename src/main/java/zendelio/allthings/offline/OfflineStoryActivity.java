@@ -128,6 +128,7 @@ public class OfflineStoryActivity extends BaseActivity {
         // The keyword is wrapped as "%kw%", so the match is a substring anywhere in the record. A
         // null keywords becomes the text "null" through string concatenation.
         Cursor cursor = db.rawQuery(error, new String[]{"%" + keywords + "%"});
+        try {
         if (cursor != null && cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
                 String temp = cursor.getString(cursor.getColumnIndex("name"));
@@ -157,6 +158,9 @@ public class OfflineStoryActivity extends BaseActivity {
                 }
             }
             adapter.notifyDataSetChanged();
+        }
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
         // Runs whether or not rows were found, so the empty view is set either way.
