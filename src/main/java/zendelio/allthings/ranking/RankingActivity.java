@@ -274,10 +274,14 @@ public class RankingActivity extends BaseActivity {
                         rankdata.clear();
                         rankdata.addAll(bean.rankdata);
 
-                        initFragment();
+                        if (viewAdapter == null || commonNavigator == null) {
+                            initTableLayout();
+                        } else {
+                            initFragment();
 
-                        viewAdapter.notifyDataSetChanged();
-                        commonNavigator.getAdapter().notifyDataSetChanged();
+                            viewAdapter.notifyDataSetChanged();
+                            commonNavigator.getAdapter().notifyDataSetChanged();
+                        }
 
                         //设置是否允许滑动底部
                         viewpager.setScrollable(mFragments.size() > 1 ? false : true);
@@ -315,7 +319,9 @@ public class RankingActivity extends BaseActivity {
                         }
                         // The first category starts out selected and supplies the initial tabs.
                         list1.get(0).isSelect = true;
-                        rankdata.addAll(list1.get(0).rankdata);
+                        if (list1.get(0).rankdata != null) {
+                            rankdata.addAll(list1.get(0).rankdata);
+                        }
 
                         list.addAll(list1);
                         adapter.notifyDataSetChanged();
