@@ -98,9 +98,10 @@ public class RankingSubFragment extends BaseFragment {
                 String text1 = bundle.getString("text1");
                 timeTv.setText(text1);
 
-                // When the countdown reports that the list was updated, the current page is
-                // reloaded once and ticking stops.
+                // When the countdown reports that the list was updated, the list is reloaded
+                // from page 1 once and ticking stops.
                 if ("榜单已更新".equals(text1)) {
+                    pageNo = 1;
                     getData(pageNo, false);
 
                     if (timer != null) {
