@@ -534,7 +534,8 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
         OkHttp.post(activity, HttpServicePath.URL_REPORT_LIST, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                // Unlike the other callbacks, this one does not check for a detached activity.
+                // Like the other callbacks, this one drops a response arriving after detach.
+                if (null == activity) return;
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -609,6 +610,7 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
         OkHttp.post(activity, HttpServicePath.URL_JOKE_STEP_UP, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (null == activity) return;
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
