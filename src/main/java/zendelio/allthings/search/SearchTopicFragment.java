@@ -384,6 +384,11 @@ public class SearchTopicFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                // The response can arrive after the fragment has left its activity. In that case
+                // the result is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 // Adapter changes are made on the UI thread.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
