@@ -189,6 +189,7 @@ public class SearchUserFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_ADD_FOLLOW, params, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (activity != null)
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
