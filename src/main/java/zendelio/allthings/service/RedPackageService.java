@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -41,6 +42,7 @@ public class RedPackageService extends Service {
     ShowRedBean showRedBean;
     GetRedBean getRedBean;
     RedTimeBean redTimeBean;
+    private final CompositeDisposable delayDisposables = new CompositeDisposable();
 
     @Override
     public void onCreate() {
@@ -79,6 +81,7 @@ public class RedPackageService extends Service {
         super.onDestroy();
         // Status 8 is posted on every teardown, whichever path stopped the service.
         Log.d("Jam", "onDestroy");
+        delayDisposables.dispose();
         EventTags.SetRedPackageShowStatus setRedPackageShowStatus = new EventTags.SetRedPackageShowStatus(8);
         EventBus.getDefault().post(setRedPackageShowStatus);
         stopForeground(true);
@@ -144,7 +147,7 @@ public class RedPackageService extends Service {
      * thread, not the main thread.
      */
     private void startDelay(int interVal) {
-        Observable.just(1).delay(interVal, TimeUnit.SECONDS).subscribe(integer -> getShowRed());
+        delayDisposables.add(Observable.just(1).delay(interVal, TimeUnit.SECONDS).subscribe(integer -> getShowRed()));
     }
 
     public void getShowRed() {
