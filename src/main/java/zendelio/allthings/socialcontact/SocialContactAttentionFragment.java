@@ -128,6 +128,21 @@ public class SocialContactAttentionFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (!"200".equals(baseBean.code)) {
+                    return;
+                }
+                addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer integer) throws Throwable {
+                        for (int i = 0; i < socialContactAdapter.getData().size(); i++) {
+                            SocialContactListBean listBean = socialContactAdapter.getItem(i);
+                            if (listBean.userid == parentid) {
+                                listBean.is_follow = type == 1 ? 1 : 0;
+                                socialContactAdapter.setData(i, listBean);
+                            }
+                        }
+                    }
+                }));
             }
         });
 
@@ -253,7 +268,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
 
                 // All share actions stop when the list is empty. They use the position captured
                 // when the window was opened.
-                if (socialContactAdapter.getItemCount() == 0) {
+                if (socialContactAdapter.getData().size() == 0) {
                     return;
                 }
                 showShare(QQ.NAME, position);
@@ -265,7 +280,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
             @Override
             public void wechatShare(int idd) {
 
-                if (socialContactAdapter.getItemCount() == 0) {
+                if (socialContactAdapter.getData().size() == 0) {
                     return;
                 }
                 showShare(Wechat.NAME, position);
@@ -277,7 +292,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
             @Override
             public void wechatFriendShare(int idd) {
 
-                if (socialContactAdapter.getItemCount() == 0) {
+                if (socialContactAdapter.getData().size() == 0) {
                     return;
                 }
                 showShare(WechatMoments.NAME, position);
@@ -288,7 +303,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
 
             @Override
             public void link(int idd) {
-                if (socialContactAdapter.getItemCount() == 0) {
+                if (socialContactAdapter.getData().size() == 0) {
                     return;
                 }
                 String url = ShareUrl.getUrl(socialContactAdapter.getItem(idd).id, 3, 1);
@@ -299,7 +314,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
             @Override
             public void report() {
 
-                if (socialContactAdapter.getItemCount() == 0) {
+                if (socialContactAdapter.getData().size() == 0) {
                     return;
                 }
                 showReportWindow(socialContactAdapter.getItem(position).id, 3);
@@ -570,8 +585,8 @@ public class SocialContactAttentionFragment extends BaseFragment {
                         break;
                     case R.id.attentionTv:
                         if (ClickUtil.onClick()) {
-                            // The follow type is 1 when is_follow is 0 and 2 otherwise. The
-                            // response is ignored, and is_follow is not changed here.
+                            // The follow type is 1 when is_follow is 0 and 2 otherwise. A
+                            // successful response updates is_follow in follow().
                             if (socialContactAdapter.getItem(position).is_follow == 0) {
                                 follow(socialContactAdapter.getItem(position).userid, 1);
                             } else {
