@@ -459,9 +459,10 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
         // the picker branch. That branch returns early when Boxing yields no media.
         if (requestCode == TAKE_PHOTOS_RESULT
                 && resultCode == RESULT_OK) {
-            if (mCurrentPhotoPath != null) {
-                refreshGallery();
+            if (mCurrentPhotoPath == null) {
+                return;
             }
+            refreshGallery();
 
             // The path passes through FileUtil.checkLsength before upload.
             String path = FileUtil.checkLsength(mCurrentPhotoPath);
