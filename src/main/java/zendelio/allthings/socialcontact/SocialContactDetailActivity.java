@@ -633,8 +633,16 @@ public class SocialContactDetailActivity extends BaseActivity {
         OkHttp.post(this, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer ->
-                        ToastUtil.showToast(url.equals(HttpServicePath.URL_COLLECT) ? "收藏成功" : "取消收藏")));
+                addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+                    if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                        ToastUtil.showToast(url.equals(HttpServicePath.URL_COLLECT) ? "收藏成功" : "取消收藏");
+                    } else {
+                        detailBean.is_collect = url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1;
+                        showCollect();
+                        EventBus.getDefault().post(new EventTags.RefreshCollectStatus(id, detailBean.is_collect));
+                        ToastUtil.showToast(baseBean.msg);
+                    }
+                }));
             }
         });
     }
