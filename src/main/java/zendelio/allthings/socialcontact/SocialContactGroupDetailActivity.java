@@ -176,7 +176,20 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
         OkHttp.post(SocialContactGroupDetailActivity.this, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-
+                if (!"200".equals(baseBean.code)) {
+                    return;
+                }
+                addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer integer) throws Throwable {
+                        for (int i = 0; i < groupDetailAdapter.getData().size(); i++) {
+                            if (groupDetailAdapter.getItem(i).userid == id) {
+                                groupDetailAdapter.getItem(i).is_follow = type == 1 ? 1 : 0;
+                                groupDetailAdapter.setData(i, groupDetailAdapter.getItem(i));
+                            }
+                        }
+                    }
+                }));
             }
         });
     }
@@ -763,7 +776,10 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 // The callback hops to the main thread before touching views. The joined state is
-                // applied on every callback, and baseBean.code is not read.
+                // applied only when baseBean.code is "200".
+                if (!"200".equals(baseBean.code)) {
+                    return;
+                }
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Throwable {
@@ -797,6 +813,9 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
             public void httpResult(BaseBean baseBean) {
                 // Mirrors joinGroup: main-thread hop, member count minus one, and both button
                 // pairs switched back to join.
+                if (!"200".equals(baseBean.code)) {
+                    return;
+                }
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Throwable {
@@ -845,11 +864,13 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
                         String s = gson.toJson(baseBean.data);
                         if (TextUtils.isEmpty(s)) {
                             ToastUtil.showToast("获取淘吧详情失败");
+                            smartRefreshLayout.finishRefresh();
                             return;
                         }
                         detailBean = gson.fromJson(s, SocialContactGroupDetailBean.class);
                         if (detailBean == null) {
                             ToastUtil.showToast("获取淘吧详情失败");
+                            smartRefreshLayout.finishRefresh();
                             return;
                         }
                         // Glide must not be started for a destroyed activity, so images load only
