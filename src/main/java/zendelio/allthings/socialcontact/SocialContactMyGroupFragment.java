@@ -407,6 +407,9 @@ public class SocialContactMyGroupFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void lostGroupRemove(EventTags.LostGroupRemove msg) {
+        if (joinGroupAdapter == null || myGroupAdapter == null) {
+            return;
+        }
 
         for (SocialContactGroupListBean groupListBean : joinGroupAdapter.getData()) {
             if (groupListBean.getTalkid().equals(msg.talk_id)) {
