@@ -2,6 +2,7 @@ package zendelio.allthings.socialcontact;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -700,7 +701,7 @@ public class SocialContactPublishActivity extends BaseActivity {
         try {
             Intent dispatchTakePictureIntent = dispatchTakePictureIntent();
             startActivityForResult(dispatchTakePictureIntent, TAKE_PHOTOS_RESULT);
-        } catch (IOException e) {
+        } catch (IOException | ActivityNotFoundException e) {
             Toast.makeText(mContext, R.string.msg_no_camera, Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
