@@ -483,6 +483,7 @@ public class VideoDetailActivity extends BaseActivity {
         map.put("type", "" + TYPE_VIDEO);
         map.put("mid", "" + articleid);
         OkHttp.post(this, collect ? HttpServicePath.URL_COLLECT : HttpServicePath.URL_NO_COLLECT, map, baseBean -> runOnUiThread(() -> {
+            if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) return;
             bean.is_collect = collect ? 1 : 0;
             showCollect();
             ToastUtil.showToast(VideoDetailActivity.this, collect ? "收藏成功" : "已取消收藏");
@@ -496,6 +497,7 @@ public class VideoDetailActivity extends BaseActivity {
         map.put("parentid", "" + bean.userid);
         map.put("type", "" + type);
         OkHttp.post(this, HttpServicePath.URL_ADD_FOLLOW, map, baseBean -> runOnUiThread(() -> {
+            if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) return;
             bean.is_follow = type == 1 ? 1 : 0;
             showFollow();
             EventBus.getDefault().post(new EventTags.Attention(bean.userid, bean.is_follow));
