@@ -82,12 +82,15 @@ public class CommentWindow2 extends BasePopupWindow {
             public void onClick(View v) {
                 pasteLayout.setVisibility(View.GONE);
                 String paste = CopyButtonLibrary.paste(context);
+                stringBuffer.setLength(0);
                 stringBuffer.append(paste);
                 if (StringUtil.isEmpty(stringBuffer.toString())) {
                     return;
                 }
-                editText.setText(stringBuffer.toString());
-                editText.setSelection(stringBuffer.toString().length());
+                int selStart = Math.max(Math.min(editText.getSelectionStart(), editText.getSelectionEnd()), 0);
+                int selEnd = Math.max(Math.max(editText.getSelectionStart(), editText.getSelectionEnd()), 0);
+                editText.getText().replace(selStart, selEnd, stringBuffer.toString());
+                editText.setSelection(Math.min(selStart + stringBuffer.length(), editText.length()));
 
             }
         });
