@@ -81,12 +81,14 @@ public class CommentWindow3 extends BasePopupWindow {
             public void onClick(View v) {
                 pasteLayout.setVisibility(View.GONE);
                 String paste = CopyButtonLibrary.paste(context);
+                stringBuffer.setLength(0);
                 stringBuffer.append(paste);
                 if (StringUtil.isEmpty(stringBuffer.toString())) {
                     return;
                 }
-                editText.setText(stringBuffer.toString());
-                editText.setSelection(stringBuffer.toString().length());
+                int cursor = editText.getSelectionEnd();
+                editText.getText().insert(cursor, stringBuffer.toString());
+                editText.setSelection(cursor + stringBuffer.toString().length());
 
             }
         });
