@@ -85,7 +85,8 @@ public class CommentWindow4 extends BasePopupWindow {
             public void onClick(View v) {
                 pasteLayout.setVisibility(View.GONE);
                 String paste = CopyButtonLibrary.paste(context);
-                stringBuffer.append(paste);
+                stringBuffer.setLength(0);
+                stringBuffer.append(editText.getText()).append(paste);
                 if (StringUtil.isEmpty(stringBuffer.toString())) {
                     return;
                 }
