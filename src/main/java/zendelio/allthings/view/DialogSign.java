@@ -172,7 +172,7 @@ public class DialogSign extends Dialog {
 
         TextView contentTv = view.findViewById(R.id.contentTv);
 
-        if (signListBean != null && signListBean.conf != null && signListBean.conf.size() != 0){
+        if (signListBean != null && signListBean.conf != null && signListBean.conf.size() != 0 && signListBean.num > 0){
             // The reward shown is the entry for the last signed day, at index num - 1.
             String num1 = signListBean.conf.get(signListBean.num-1).day[0];
             String num2 = signListBean.conf.get(signListBean.num-1).day[1];
