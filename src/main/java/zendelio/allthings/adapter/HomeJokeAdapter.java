@@ -728,6 +728,7 @@ public class HomeJokeAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.topImg.setVisibility(View.GONE);
             viewHolder.layout.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ViewUtil.setMargins(viewHolder.layout, 0, 0, 0, 0);
         }
         viewHolder.line.setVisibility(item.get(position).istop == 1 ? View.GONE : View.VISIBLE);
         if (item.get(position).is_show_hot == 1) { // 是否显示热门标签 0 不显示 1 显示
@@ -1009,6 +1010,7 @@ public class HomeJokeAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.topImg.setVisibility(View.GONE);
             viewHolder.layout.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ViewUtil.setMargins(viewHolder.layout, 0, 0, 0, 0);
         }
         viewHolder.line.setVisibility(item.get(position).istop == 1 ? View.GONE : View.VISIBLE);
         if (item.get(position).is_show_hot == 1) { // 是否显示热门标签 0 不显示 1 显示
@@ -1224,6 +1226,7 @@ public class HomeJokeAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.topImg.setVisibility(View.GONE);
             viewHolder.layout.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ViewUtil.setMargins(viewHolder.layout, 0, 0, 0, 0);
         }
         viewHolder.line.setVisibility(item.get(position).istop == 1 ? View.GONE : View.VISIBLE);
         if (item.get(position).is_show_hot == 1) { // 是否显示热门标签 0 不显示 1 显示
