@@ -95,6 +95,7 @@ public class SignHorizontalAdapter extends RecyclerView.Adapter {
         }
 
         // day must hold at least one element; its first entry is shown above the circle.
+        viewholder.day.setText("");
         if (list.get(position).extraTag) {
             viewholder.extraGoldTv.setVisibility(View.VISIBLE);
             viewholder.extraGoldTv.setText(list.get(position).day[0]);
