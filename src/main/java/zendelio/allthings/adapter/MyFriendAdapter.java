@@ -70,6 +70,7 @@ public class MyFriendAdapter extends RecyclerView.Adapter<MyFriendAdapter.ViewHo
                     .apply(options)
                     .into(holder.userIcon);
         } else {
+            Glide.with(context).clear(holder.userIcon);
             holder.userIcon.setImageResource(R.mipmap.head_default);
         }
         // When list_num is non-empty it must hold at least four values, since indexes 0 to 3 are
