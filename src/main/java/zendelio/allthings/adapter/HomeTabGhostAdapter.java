@@ -289,6 +289,7 @@ public class HomeTabGhostAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     void setVideo(HeartVideo videoView, HomeSubitemBean bean) {
+        videoView.setVisibility(StringUtil.isEmpty(bean.video_url) ? View.GONE : View.VISIBLE);
         if (StringUtil.isEmpty(bean.video_url)) return;
         HeartVideoInfo info = HeartVideoInfo.Builder()
                 .setTitle(bean.title)
