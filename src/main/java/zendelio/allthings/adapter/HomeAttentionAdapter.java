@@ -245,7 +245,10 @@ public class HomeAttentionAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void setVideo(HeartVideo videoView, HomeAttentionBean bean) {
-        if (StringUtil.isEmpty(bean.video_url)) return;
+        if (StringUtil.isEmpty(bean.video_url)) {
+            videoView.setVisibility(View.GONE);
+            return;
+        }
         HeartVideoInfo info = HeartVideoInfo.Builder()
                 .setTitle(bean.title)
                 .setPath(wholePath(bean.video_url))
