@@ -38,6 +38,18 @@ public class PopupPushActivityTest {
     }
 
     @Test
+    public void openedNoticeWithoutIdStillStartsTheMainPage() {
+        PopupPushActivity popup = Robolectric.buildActivity(PopupPushActivity.class).setup().get();
+        Map<String, String> ext = new HashMap<>();
+        ext.put("type", "1");
+        popup.onSysNoticeOpened("标题", "摘要", ext);
+
+        Intent main = shadowOf(popup).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("1", main.getStringExtra("type"));
+    }
+
+    @Test
     public void theMainPageOpensTheJokeAPushNames() throws Exception {
         StubServer.shared();
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
