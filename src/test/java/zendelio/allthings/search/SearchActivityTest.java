@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zendelio.allthings.joke.JokeTestSupport.andSettle;
 import static zendelio.allthings.joke.JokeTestSupport.click;
+import static zendelio.allthings.joke.JokeTestSupport.commentOf;
 import static zendelio.allthings.joke.JokeTestSupport.jokeOf;
 import static zendelio.allthings.joke.JokeTestSupport.latestPopup;
 import static zendelio.allthings.joke.JokeTestSupport.login;
@@ -21,6 +22,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -53,6 +55,7 @@ import zendelio.allthings.joke.JokeDetailsActivity;
 import zendelio.allthings.mine.userpage.UserPagerActivity;
 import zendelio.allthings.socialcontact.SocialContactDetailActivity;
 import zendelio.allthings.videodetail.VideoDetailActivity;
+import zendelio.stub.server.CommentPaths;
 import zendelio.stub.server.JokePaths;
 import zendelio.stub.server.Json;
 import zendelio.stub.server.SocialPaths;
@@ -198,6 +201,26 @@ public class SearchActivityTest {
         Intent user = shadowOf(search).getNextStartedActivity();
         assertEquals(UserPagerActivity.class.getName(), user.getComponent().getClassName());
         assertEquals(3, user.getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void aJokeRowReboundToAJokeWithoutCommentShowsNoComment() {
+        State.User author = state().users.get(3);
+        JsonObject commented = joke(author, "向日葵跟着太阳转了一天");
+        joke(author, "向日葵今天没有转");
+        JsonObject god = commentOf(author, Json.integer(commented, "articleid", 0), "转晕了吧");
+        god.addProperty("up_num", 3);
+        stored.add(CommentPaths.KIND + ":" + Json.integer(god, "commentid", 0));
+        SearchActivity search = open();
+        search(search, "向日葵");
+        SearchJokeFragment jokes = tab(search, SearchJokeFragment.class);
+        int with = jokes.item.get(0).comment != null ? 0 : 1;
+        RecyclerView.Adapter adapter = jokes.reyclerView.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(jokes.reyclerView, adapter.getItemViewType(with));
+        adapter.bindViewHolder(holder, with);
+        assertTrue(text(holder.itemView, R.id.commentTv).contains("转晕了吧"));
+        adapter.bindViewHolder(holder, 1 - with);
+        assertEquals("", text(holder.itemView, R.id.commentTv));
     }
 
     @Test
