@@ -1648,6 +1648,9 @@ public class JokeDetailsActivity extends BaseActivity {
         }
         for (int i = 0; i < item1.size(); i++) {
             if (addComment.getMid() == item1.get(i).commentid) {
+                if (item1.get(i).cdata1 == null) {
+                    item1.get(i).cdata1 = new ArrayList<>();
+                }
                 item1.get(i).cdata1.add(0, addComment.getCommentSubitemBean());
                 item1.get(i).num = item1.get(i).num + 1;
                 jokeCommentAdapter.notifyDataSetChanged();
@@ -1666,6 +1669,9 @@ public class JokeDetailsActivity extends BaseActivity {
         }
         for (int i = 0; i < godCommentList.size(); i++) {
             if (addComment.getMid() == godCommentList.get(i).commentid) {
+                if (godCommentList.get(i).cdata1 == null) {
+                    godCommentList.get(i).cdata1 = new ArrayList<>();
+                }
                 godCommentList.get(i).cdata1.add(0, addComment.getCommentSubitemBean());
                 godCommentList.get(i).num = godCommentList.get(i).num + 1;
                 godCommentAdapter.notifyDataSetChanged();
