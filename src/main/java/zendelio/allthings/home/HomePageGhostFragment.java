@@ -484,7 +484,7 @@ public class HomePageGhostFragment extends BaseFragment implements NativeExpress
             public void link(int webType) {
                 if (item == null || item.size() == 0) return;
                 // The link copied uses the row at index webType.
-                String url = ShareUrl.getUrl(item.get(webType).articleid, 2);
+                String url = ShareUrl.getUrl(item.get(webType).articleid, item.get(webType).type);
                 CopyButtonLibrary.copy(activity, url);
                 ToastUtil.showToast(activity, "复制成功!");
             }
