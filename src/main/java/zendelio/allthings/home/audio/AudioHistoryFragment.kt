@@ -98,7 +98,7 @@ class AudioHistoryFragment : BaseFragment() {
                             recycle?.visibility = View.VISIBLE
                         }
                     }
-                    item.addAll(histories)
+                    if (histories != null) item.addAll(histories)
                     if (item.size > 10) {
                         adapter.run {
                             setList(item.subList(0, 10))
