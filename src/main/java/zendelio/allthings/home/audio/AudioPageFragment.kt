@@ -138,7 +138,7 @@ class AudioPageFragment : BaseFragment() {
                     }
                     // Appends after the clear, so a refresh replaces the list instead of extending
                     // it.
-                    item.addAll(listDataBeen)
+                    if (listDataBeen != null) item.addAll(listDataBeen)
                     adapter?.setList(item)
                 }
             }
