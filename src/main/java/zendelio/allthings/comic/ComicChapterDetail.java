@@ -688,6 +688,8 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
         map.put("num", "" + 10);
         map.put("orderby", "" + orderBy);
         map.put("mid", "" + mid);
+        final int requestPage = pageNo;
+        final int requestOrder = orderBy;
         OkHttp.post(this, HttpServicePath.URL_GET_CHAPTER,
                 map, new RequestCallBack() {
                     @Override
@@ -706,7 +708,9 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                 // Page 1 replaces the list, even with an empty or null result,
                                 // while later pages only append. pageNo advances only when a page
                                 // returned items, so an empty page is asked for again on the next
-                                // load-more.
+                                // load-more. A response whose page or order no longer matches
+                                // the current state is discarded.
+                                if (requestPage != pageNo || requestOrder != orderBy) return;
                                 if (pageNo == 1) comicChapterAdapter.setList(list);
                                 else if (list != null && list.size() > 0) {
                                     comicChapterAdapter.addData(list);
