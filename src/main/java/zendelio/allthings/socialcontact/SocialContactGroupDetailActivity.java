@@ -157,11 +157,14 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("type", "" + type);
         map.put("mid", "" + mid);
-        // RefreshLook is posted whatever code the server returns. refreshLook only flips a row
-        // whose state differs, so a row already toggled locally is not counted twice.
+        // RefreshLook is posted only when the server accepts the like. refreshLook only flips a
+        // row whose state differs, so a row already toggled locally is not counted twice.
         OkHttp.post(SocialContactGroupDetailActivity.this, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (!"200".equals(baseBean.code)) {
+                    return;
+                }
                 //更新其他的点赞界面
                 EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
             }
