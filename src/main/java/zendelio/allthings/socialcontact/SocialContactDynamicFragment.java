@@ -110,7 +110,9 @@ public class SocialContactDynamicFragment extends BaseFragment {
             public void httpResult(BaseBean bean) {
                 // Posted only from the reply callback, with the url that was called, so
                 // refreshLook can tell a like from an unlike.
-                EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
+                if (HttpServicePath.CODE_SUCCESS.equals(bean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
+                }
             }
         });
     }
