@@ -113,8 +113,11 @@ public class SocialContactAttentionFragment extends BaseFragment {
         OkHttp.post(activity, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                // Posted for every response, including failed ones. Receivers decide from their
-                // own is_up state whether anything changes.
+                // Posted only when the server accepts the like. Receivers decide from their own
+                // is_up state whether anything changes.
+                if (!"200".equals(baseBean.code)) {
+                    return;
+                }
                 EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
             }
         });
