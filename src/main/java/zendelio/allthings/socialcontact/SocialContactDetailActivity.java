@@ -595,7 +595,9 @@ public class SocialContactDetailActivity extends BaseActivity {
         OkHttp.post(this, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                EventBus.getDefault().post(new EventTags.RefreshLook(url, id));
+                if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshLook(url, id));
+                }
             }
         });
     }
