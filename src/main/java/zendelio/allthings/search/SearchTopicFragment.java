@@ -369,7 +369,9 @@ public class SearchTopicFragment extends BaseFragment {
             @Override
             public void httpResult(BaseBean baseBean) {
                 //通知点赞
-                EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
+                if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
+                }
             }
         });
     }
