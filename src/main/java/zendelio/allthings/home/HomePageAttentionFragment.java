@@ -127,6 +127,7 @@ public class HomePageAttentionFragment extends BaseFragment {
         map.put("type", "" + type);
         map.put("mid", "" + mid);
         OkHttp.post(mContext, url, map, result -> runOnUi(() -> {
+            if (!HttpServicePath.CODE_SUCCESS.equals(result.code)) return;
             boolean like = url.equals(HttpServicePath.URL_LIKE);
             bean.is_up = like ? 1 : 0;
             bean.up_num += like ? 1 : -1;
