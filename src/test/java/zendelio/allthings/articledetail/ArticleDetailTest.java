@@ -126,6 +126,17 @@ public class ArticleDetailTest {
     }
 
     @Test
+    public void aCollectTheServerRefusesLeavesTheArticleAsItWas() {
+        ArticleDetailActivity activity = open(1);
+        int before = activity.bean.is_collect;
+        SharedPreferencedUtils.setString(app, "SYSTOKEN", "");
+        click(activity.collectImg);
+        zendelio.allthings.home.HomeTests.settle();
+        assertEquals(before, activity.bean.is_collect);
+        assertTrue(posted.stream().noneMatch(e -> e instanceof EventTags.CollectEvent));
+    }
+
+    @Test
     public void aCommentWrittenInTheWindowShowsInTheList() {
         ArticleDetailActivity activity = open(8);
         int before = activity.bean.comment_num;

@@ -86,6 +86,13 @@ public class AudioHistoryTest {
     }
 
     @Test
+    public void allOfAnEmptyHistoryShowsTheEmptyPage() throws Exception {
+        AllAudioHistoryActivity all = Robolectric.buildActivity(AllAudioHistoryActivity.class).setup().get();
+        waitUntil("the empty page", () -> all.getEmptyLayout().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, all.getRecycle().getVisibility());
+    }
+
+    @Test
     public void moreThanTenAlbumsLeadToAllOfTheHistory() throws Exception {
         for (int id = 801; id <= 812; id++) {
             JsonObject album = server.state.kind("audio").get(2).deepCopy();
