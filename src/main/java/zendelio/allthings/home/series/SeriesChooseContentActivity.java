@@ -291,6 +291,7 @@ public class SeriesChooseContentActivity extends BaseActivity{
                         String json = gson.toJson(baseBean.data);
                         if (TextUtils.isEmpty(json))return;
                         SeriesMyArticleBean seriesMyArticleBean = gson.fromJson(json, SeriesMyArticleBean.class);
+                        if (seriesMyArticleBean == null) return;
                         seriesChooseContentAdapter.setList(seriesMyArticleBean.getRow());
                     }
                 }));
@@ -313,6 +314,7 @@ public class SeriesChooseContentActivity extends BaseActivity{
                         String json = gson.toJson(baseBean.data);
                         if (TextUtils.isEmpty(json))return;
                         SeriesMyArticleBean seriesMyArticleBean = gson.fromJson(json, SeriesMyArticleBean.class);
+                        if (seriesMyArticleBean == null) return;
                         seriesChooseContentAdapter.setList(seriesMyArticleBean.getRow());
                     }
                 }));
