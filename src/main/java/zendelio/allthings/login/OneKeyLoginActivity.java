@@ -347,6 +347,9 @@ public class OneKeyLoginActivity extends Activity implements PlatformActionListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!"200".equals(baseBean.code)) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         String toJson = gson.toJson(baseBean.data);
                         UserBean bean = gson.fromJson(toJson, UserBean.class);
