@@ -272,7 +272,9 @@ public class RankingActivity extends BaseActivity {
                         // rankdata is cleared and refilled in place, never reassigned, because the
                         // pager adapter and the navigator count both hold this list.
                         rankdata.clear();
-                        rankdata.addAll(bean.rankdata);
+                        if (bean.rankdata != null) {
+                            rankdata.addAll(bean.rankdata);
+                        }
 
                         if (viewAdapter == null || commonNavigator == null) {
                             initTableLayout();
