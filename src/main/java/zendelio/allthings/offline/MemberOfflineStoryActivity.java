@@ -167,6 +167,9 @@ public class MemberOfflineStoryActivity extends BaseActivity {
                 numTv8.setText(String.valueOf(type8));
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     @OnClick({R.id.backImg,
