@@ -519,13 +519,17 @@ public class UserJokeFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_REPORT_LIST, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                // The response body is not read, and the dialog gets a newly constructed
-                // UnLikeBean.
+                // The dialog shows the joke's author and keywords from the answer; without data it
+                // gets a newly constructed UnLikeBean.
                 if (activity == null) {
                     return;
                 }
                 activity.runOnUiThread(() -> {
-                    UnLikeBean u = new UnLikeBean();
+                    Gson gson = new Gson();
+                    UnLikeBean u = gson.fromJson(gson.toJson(baseBean.data), UnLikeBean.class);
+                    if (u == null) {
+                        u = new UnLikeBean();
+                    }
                     initDialog(u, articleid, position);
 
                 });
