@@ -526,7 +526,11 @@ public class CollectJokeFragment extends BaseFragment {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnLikeBean bean = new UnLikeBean();
+                        Gson gson = new Gson();
+                        UnLikeBean bean = gson.fromJson(gson.toJson(response.data), UnLikeBean.class);
+                        if (bean == null) {
+                            bean = new UnLikeBean();
+                        }
                         initDialog(bean, articleid, position);
 
                     }
