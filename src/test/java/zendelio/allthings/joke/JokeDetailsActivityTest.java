@@ -39,6 +39,7 @@ import zendelio.allthings.R;
 import zendelio.allthings.activity.LostErrorActivity;
 import zendelio.allthings.bean.NineAuthBean;
 import zendelio.allthings.comment.CommentAllActivity;
+import zendelio.allthings.comment.CommentDetailActivity;
 import zendelio.allthings.mine.userpage.ModificationInfoActivity;
 import zendelio.allthings.view.ChangeNicknameDialog;
 import zendelio.allthings.view.NineImgAuthDialog;
@@ -232,6 +233,29 @@ public class JokeDetailsActivityTest {
         assertEquals(0, total());
         assertEquals("0", details.commentNumTv.getText().toString());
         assertEquals(null, state().kind(CommentPaths.KIND).get(Json.integer(first, "commentid", 0)));
+    }
+
+    @Test
+    public void replyDeletedInItsDetailsCountsOnceWhenItsCommentIsAlsoAGodComment() {
+        JsonObject god = JokeTestSupport.commentOf(state().users.get(2), articleid, "大家都赞的评论");
+        Json.add(god, "up_num", 5);
+        JokeTestSupport.replyOf(user, god, "我的回复");
+        details.getData();
+        details.getGodComment(articleid);
+        details.getComment(articleid);
+        JokeTestSupport.settle();
+        assertEquals(1, details.godCommentList.size());
+        assertEquals(2, total());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailActivity.class);
+        intent.putExtra("mid", Json.integer(god, "commentid", 0));
+        intent.putExtra("type", 4);
+        intent.putExtra("canToReply", true);
+        CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
+        JokeTestSupport.settle();
+        row(detail.findViewById(R.id.reyclerView), 1).findViewById(R.id.contentTv).performLongClick();
+        andSettle(() -> click(latestDialog().findViewById(R.id.deleteTv)));
+        assertEquals(1, total());
     }
 
     @Test
