@@ -3,6 +3,7 @@ package zendelio.allthings.mine.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zendelio.allthings.login.AccountFixture.backend;
 import static zendelio.allthings.login.AccountFixture.freshTaps;
@@ -20,6 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import zendelio.allthings.R;
 import zendelio.allthings.StartApp;
 import zendelio.allthings.activity.MainActivity;
+import zendelio.allthings.http.OkHttp;
 import zendelio.stub.server.State;
 
 /** My collection from the mine tab: a tab per kind, each listing what the backend says I collected. */
@@ -121,5 +128,37 @@ public class CollectActivityTest {
         assertEquals(0, articles.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, inTab(CollectImageTextFragment.class, R.id.empty).getVisibility());
         assertFalse(state().collected(user, "article", 7));
+    }
+
+    /** Two quick taps on 取消收藏: each answer takes off the row that was tapped. */
+    @Test
+    public void twoQuickUncollectsTakeOffTheTappedArticles() throws Exception {
+        State.User user = loggedInUser(0);
+        for (int id : new int[]{1, 3, 7}) state().setCollect(user, "article", id, true);
+        controller = Robolectric.buildActivity(CollectActivity.class).setup();
+        waitUntil("the image-text tab", () -> count(CollectImageTextFragment.class) == 3);
+        StartApp.settle();
+        CollectImageTextFragment tab = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CollectImageTextFragment) tab = (CollectImageTextFragment) fragment;
+        }
+        RecyclerView articles = list(CollectImageTextFragment.class);
+        int kept = tab.homeSubitemBeanList.get(2).articleid;
+        articles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        articles.layout(0, 0, 1080, 20000);
+        View first = shownText(articles.findViewHolderForAdapterPosition(0).itemView, "取消收藏");
+        View second = shownText(articles.findViewHolderForAdapterPosition(1).itemView, "取消收藏");
+
+        // The first answer waits on the main thread while the second row is tapped.
+        first.performClick();
+        Field client = OkHttp.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) Thread.sleep(10);
+        second.performClick();
+        StartApp.settle();
+        assertEquals(1, tab.homeSubitemBeanList.size());
+        assertEquals(kept, tab.homeSubitemBeanList.get(0).articleid);
+        assertTrue(state().collected(user, "article", kept));
     }
 }
