@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.heartfor.heartvideo.video.HeartVideo;
@@ -184,6 +185,15 @@ public class JokePageFragmentTest {
         waitUntil("the dislike on the server", () -> state().disliked(user, JokePaths.KIND, other));
         andSettle(() -> page.smartRefreshLayout.autoRefresh());
         assertTrue(indexOf(other) < 0);
+    }
+
+    @Test
+    public void dislikeDialogNamesTheJokesAuthor() {
+        int other = freshJoke("作者会被点名的段子");
+        click(row(page.reyclerView, indexOf(other)).findViewById(R.id.downImg));
+        waitUntil("the dislike dialog", () -> latestDialog() != null && latestDialog().isShowing());
+        assertEquals("屏蔽作者：" + state().users.get(2).user_nickname,
+                ((TextView) latestDialog().findViewById(R.id.authorTv)).getText().toString());
     }
 
     @Test
