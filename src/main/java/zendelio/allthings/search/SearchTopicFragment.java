@@ -450,6 +450,9 @@ public class SearchTopicFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_TALK_LIST_DEL, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (activity == null) {
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -481,6 +484,9 @@ public class SearchTopicFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_REPORT_LIST, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (activity == null) {
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
