@@ -127,7 +127,18 @@ public class SocialContactDynamicFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean bean) {
-
+                if (!"200".equals(bean.code)) return;
+                addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer integer) throws Throwable {
+                        for (int i = 0; i < socialContactAdapter.getData().size(); i++) {
+                            if (socialContactAdapter.getItem(i).userid == parentId) {
+                                socialContactAdapter.getItem(i).is_follow = type == 1 ? 1 : 0;
+                                socialContactAdapter.setData(i, socialContactAdapter.getItem(i));
+                            }
+                        }
+                    }
+                }));
             }
         });
     }
