@@ -310,7 +310,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
 
             @Override
             public void qqShare(int index) {
-                if (groupDetailAdapter.getItemCount() == 0) {
+                if (groupDetailAdapter.getData().size() == 0) {
                     return;
                 }
                 showShare(QQ.NAME, position);
@@ -320,7 +320,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
 
             @Override
             public void wechatShare(int index) {
-                if (groupDetailAdapter.getItemCount() == 0) {
+                if (groupDetailAdapter.getData().size() == 0) {
                     return;
                 }
                 showShare(Wechat.NAME, position);
@@ -330,7 +330,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
 
             @Override
             public void wechatFriendShare(int index) {
-                if (groupDetailAdapter.getItemCount() == 0) {
+                if (groupDetailAdapter.getData().size() == 0) {
                     return;
                 }
                 showShare(WechatMoments.NAME, position);
@@ -344,7 +344,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
             // uses the index the popup passes in.
             @Override
             public void link(int position) {
-                if (groupDetailAdapter.getItemCount() == 0) {
+                if (groupDetailAdapter.getData().size() == 0) {
                     return;
                 }
                 String url = ShareUrl.getUrl(groupDetailAdapter.getItem(position).id, 3, 1);
@@ -354,7 +354,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
 
             @Override
             public void report() {
-                if (groupDetailAdapter.getItemCount() == 0) {
+                if (groupDetailAdapter.getData().size() == 0) {
                     return;
                 }
                 showReportWindow(groupDetailAdapter.getItem(position).id,3);
