@@ -1,6 +1,7 @@
 package zendelio.allthings.socialcontact;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
@@ -445,7 +446,7 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
             Intent in = dispatchTakePictureIntent();
             startActivityForResult(in,
                     TAKE_PHOTOS_RESULT);
-        } catch (IOException e) {
+        } catch (IOException | ActivityNotFoundException e) {
             Toast.makeText(mContext, R.string.msg_no_camera,
                     Toast.LENGTH_SHORT).show();
             e.printStackTrace();
