@@ -1,6 +1,7 @@
 package zendelio.allthings.home.series;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -680,7 +681,7 @@ public class SeriesProductionInfoActivity extends BaseActivity {
     public void takePhotos() {
         try {
             startActivityForResult(dispatchTakePictureIntent(), TAKE_PHOTOS_RESULT);
-        } catch (IOException e) {
+        } catch (IOException | ActivityNotFoundException e) {
             Toast.makeText(mContext, R.string.msg_no_camera, Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
