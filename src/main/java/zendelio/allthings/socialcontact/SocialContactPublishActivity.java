@@ -717,8 +717,8 @@ public class SocialContactPublishActivity extends BaseActivity {
             // Rescan so the new photo shows up in the gallery the next time it is opened.
             if (null != mCurrentPhotoPath) { //刷新,下次进相册时能看到刚拍的照片
                 refreshGallery();
+                uploadPic(FileUtil.checkLsength(mCurrentPhotoPath));
             }
-            uploadPic(FileUtil.checkLsength(mCurrentPhotoPath));
         } else {
             // Any result other than a successful photo, including a cancelled capture, is read as
             // a picker result. A null or empty media list does nothing.
