@@ -249,6 +249,9 @@ public class SocialContactAllGroupFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void lostGroupRemove(EventTags.LostGroupRemove lostGroupRemove) {
+        if (socialContactGroupAdapter == null) {
+            return;
+        }
         for (SocialContactGroupListBean bean : socialContactGroupAdapter.getData()) {
             // Only the first group with a matching talkid is removed. The loop stops right after
             // removing, because going on after changing the list would throw
