@@ -29,6 +29,7 @@ import java.util.List;
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
 import zendelio.allthings.activity.LostErrorActivity;
+import zendelio.allthings.util.CopyButtonLibrary;
 import zendelio.stub.server.Json;
 import zendelio.stub.server.SocialPaths;
 import zendelio.stub.server.State;
@@ -108,6 +109,24 @@ public class PostDetailTest {
         // header, the comment, footer (the list comes in its own answer)
         Social.waitFor("the comment row", () -> comments.getAdapter().getItemCount() == 3);
         assertTrue(heard.events.stream().anyMatch(e -> e instanceof EventTags.VideoCommentNum && ((EventTags.VideoCommentNum) e).id == id));
+    }
+
+    @Test
+    public void pastingKeepsTheTypedText() throws Exception {
+        State.Kind talks = Social.server().state.kind(SocialPaths.KIND);
+        int id = talks.items.keySet().iterator().next();
+        SocialContactDetailActivity detail = open(id);
+        TextView contentTv = detail.findViewById(R.id.contentTv);
+        Social.waitFor("the post", () -> contentTv.getText().length() > 0);
+
+        detail.findViewById(R.id.showEdit).performClick();
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        EditText edit = window.getContentView().findViewById(R.id.editText);
+        edit.setText("说得好");
+        edit.setSelection(edit.length());
+        CopyButtonLibrary.copy(detail, "，赞同");
+        window.getContentView().findViewById(R.id.pasteTv).performClick();
+        assertEquals("说得好，赞同", edit.getText().toString());
     }
 
     @Test
