@@ -1,12 +1,14 @@
 package zendelio.allthings.socialcontact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +130,24 @@ public class PostDetailTest {
         CopyButtonLibrary.copy(detail, "，赞同");
         window.getContentView().findViewById(R.id.pasteTv).performClick();
         assertEquals("说得好，赞同", edit.getText().toString());
+    }
+
+    @Test
+    public void aRefusedCollectIsTakenBack() throws Exception {
+        State.Kind talks = Social.server().state.kind(SocialPaths.KIND);
+        int id = talks.items.keySet().iterator().next();
+        SocialContactDetailActivity detail = open(id);
+        TextView contentTv = detail.findViewById(R.id.contentTv);
+        Social.waitFor("the post", () -> contentTv.getText().length() > 0);
+
+        // Signed out, the server refuses the collect.
+        ShadowToast.reset();
+        Social.nextTap();
+        ImageView collectImg = detail.findViewById(R.id.collectImg);
+        collectImg.performClick();
+        Social.waitFor("the answer", () -> ShadowToast.getLatestToast() != null);
+        assertNotEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.mipmap.item_collect, shadowOf(collectImg.getDrawable()).getCreatedFromResId());
     }
 
     @Test
