@@ -1,6 +1,7 @@
 package zendelio.allthings.socialcontact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,30 @@ public class SocialTabTest {
         assertTrue(adapter.getData().stream().allMatch(t -> t.userid == 3));
     }
 
+    @Test
+    public void followOnTheFollowedPageToggles() throws Exception {
+        State.User me = Social.login(2);
+        State state = Social.server().state;
+        state.setFollow(me, 3, true);
+        MainActivity main = StartApp.launch();
+        SocialContactFragment tab = openSocialTab(main);
+        tab.viewPager.setCurrentItem(SocialContactFragment.PAGE_ATTENTION);
+        shadowOf(Looper.getMainLooper()).idle();
+        SocialContactAttentionFragment attention = page(tab, SocialContactAttentionFragment.class);
+        SocialContactAdapter adapter = (SocialContactAdapter) attention.recyclerView.getAdapter();
+        Social.waitFor("followed posts", () -> adapter.getData().size() > 0);
+
+        Social.layout(attention.recyclerView);
+        Social.nextTap();
+        attention.recyclerView.getChildAt(0).findViewById(R.id.attentionTv).performClick();
+        Social.waitFor("the unfollow", () -> adapter.getItem(0).is_follow == 0);
+        assertFalse(state.follows(me, 3));
+        Social.layout(attention.recyclerView);
+        Social.nextTap();
+        attention.recyclerView.getChildAt(0).findViewById(R.id.attentionTv).performClick();
+        Social.waitFor("the follow", () -> adapter.getItem(0).is_follow == 1);
+        assertTrue(state.follows(me, 3));
+    }
 
     @Test
     public void loadDataBeforeTheListExistsWaitsForIt() throws Exception {
