@@ -539,9 +539,11 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The dialog always gets a new, empty UnLikeBean; the response body is not
-                        // read.
-                        UnLikeBean list = new UnLikeBean();
+                        Gson gson = new Gson();
+                        UnLikeBean list = gson.fromJson(gson.toJson(baseBean.data), UnLikeBean.class);
+                        if (list == null) {
+                            list = new UnLikeBean();
+                        }
                         initDialog(list, articleid, position);
 
                     }
