@@ -410,9 +410,11 @@ public class CollectGambitCommonFragment extends BaseFragment {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The dialog is built from a fresh UnLikeBean, and the response data is
-                        // not used.
-                        UnLikeBean unLikeBean = new UnLikeBean();
+                        Gson gson = new Gson();
+                        UnLikeBean unLikeBean = gson.fromJson(gson.toJson(baseBean.data), UnLikeBean.class);
+                        if (unLikeBean == null) {
+                            unLikeBean = new UnLikeBean();
+                        }
                         initDialog(unLikeBean, articleid);
                     }
                 });
