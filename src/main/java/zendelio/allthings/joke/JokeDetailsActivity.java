@@ -1088,7 +1088,11 @@ public class JokeDetailsActivity extends BaseActivity {
                 JokeDetailsActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnLikeBean unLikeBean = new UnLikeBean();
+                        Gson gson = new Gson();
+                        UnLikeBean unLikeBean = gson.fromJson(gson.toJson(baseBean.data), UnLikeBean.class);
+                        if (unLikeBean == null) {
+                            unLikeBean = new UnLikeBean();
+                        }
                         initDialog(unLikeBean, articleid);
                     }
                 });
