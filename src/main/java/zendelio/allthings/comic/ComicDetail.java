@@ -607,8 +607,8 @@ public class ComicDetail extends BaseActivity {
                     getData();
                     return;
                 }
-                // Flag and icon flip before the request is sent, and addCollect does not read the
-                // response, so the local state is what the next tap toggles from.
+                // Flag and icon flip before the request is sent; addCollect puts them back when the
+                // answer is not a success.
                 if (detailBean.getIs_collect() == 1) {
                     //已收藏，点击取消收藏
                     detailBean.setIs_collect(0);
@@ -627,7 +627,7 @@ public class ComicDetail extends BaseActivity {
     }
 
     /**
-     * The response is ignored; callers have already updated the icon and flag.
+     * Callers have already updated the icon and flag; an answer other than success puts them back.
      */
     public void addCollect(String url, int type, int parentId) {
         Map<String, String> params = new HashMap<>();
@@ -637,7 +637,15 @@ public class ComicDetail extends BaseActivity {
                 this, url, params, new RequestCallBack() {
                     @Override
                     public void httpResult(BaseBean baseBean) {
-
+                        if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                            return;
+                        }
+                        addDisposable(Observable.just(1)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(integer -> {
+                                    detailBean.setIs_collect(url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1);
+                                    collectImg.setImageResource(detailBean.getIs_collect() == 1 ? R.mipmap.item_collect_pre : R.mipmap.item_collect);
+                                }));
                     }
                 });
     }
