@@ -133,7 +133,9 @@ public class SearchTopicFragment extends BaseFragment {
         OkHttp.post(activity, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshCollectStatus(mid, url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1));
+                }
             }
         });
     }
@@ -206,9 +208,9 @@ public class SearchTopicFragment extends BaseFragment {
                                     return;
                                 }
                                 // The popup, the item and other screens are updated before the
-                                // request is sent, and the request's result is ignored. The
-                                // RefreshCollectStatus post also reaches this fragment's own
-                                // onRefreshCollectStatus.
+                                // request is sent; a refused answer puts the item and other
+                                // screens back. The RefreshCollectStatus post also reaches this
+                                // fragment's own onRefreshCollectStatus.
                                 if (newGambitAdapter.getItem(position).is_collect == 1) {
                                     gambitMorePopupWindow.collectTv.setText("加入收藏");
                                     gambitMorePopupWindow.collectImg.setImageResource(R.mipmap.item_collect);
