@@ -138,13 +138,16 @@ public class CollectSeriesFragment extends BaseFragment {
         OkHttp.post(getContext(), url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    return;
+                }
                 // Adapter changes are posted to the main thread, where RecyclerView requires them.
                 addDisposable(Observable.just(1)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Throwable {
-                                // The row disappears only once the request's callback fires.
+                                // The row disappears only once the request succeeds.
                                 List<SeriesCollectBean> data = seriesCollectAdapter.getData();
                                 for (int i = 0; i < data.size(); i++) {
                                     if (data.get(i).getId() == mid) {
