@@ -120,7 +120,9 @@ public class CollectGambitCommonFragment extends BaseFragment {
         OkHttp.post(activity, path, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshCollectStatus(mid, path.equals(HttpServicePath.URL_COLLECT) ? 0 : 1));
+                }
             }
         });
     }
