@@ -112,8 +112,8 @@ public class CollectImageTextFragment extends BaseFragment {
 
             @Override
             public void cancelCollect(int type, int mid, int position) {
-                // Removes the item from the server collection; on response the row at position is
-                // dropped locally.
+                // Removes the item from the server collection; on a successful response the row at
+                // position is dropped locally.
                 addCollect(HttpServicePath.URL_NO_COLLECT, type, mid, position);
             }
 
@@ -188,8 +188,9 @@ public class CollectImageTextFragment extends BaseFragment {
         OkHttp.post(getContext(), type, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                // A detached fragment has no activity, so the result is dropped.
-                if (getActivity() == null) {
+                // A detached fragment has no activity, and a refused answer removes nothing, so
+                // the result is dropped.
+                if (getActivity() == null || !HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                     return;
                 }
                 getActivity().runOnUiThread(new Runnable() {
