@@ -277,8 +277,8 @@ public class SeriesDetailActivity extends BaseActivity {
                         if (seriesDetailBean == null)
                             return;
 
-                        // The local flag and button change before the request is sent, and the
-                        // request's response is not read.
+                        // The local flag and button change before the request is sent; addCollect
+                        // puts them back when the answer is not a success.
                         if (seriesDetailBean.getIs_collect() == 0) {
                             seriesDetailBean.setIs_collect(1);
 
@@ -550,7 +550,8 @@ public class SeriesDetailActivity extends BaseActivity {
     }
 
     /**
-     * Sends type and id as strings under "type" and "mid". The response is not used.
+     * Sends type and id as strings under "type" and "mid". An answer other than success puts the
+     * flag and button back.
      */
     public void addCollect(String url, int type,int id) {
         Map<String, Object> hashMap = new HashMap<>();
@@ -559,7 +560,21 @@ public class SeriesDetailActivity extends BaseActivity {
         OkHttp.post(this, url, hashMap, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-
+                if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    return;
+                }
+                addDisposable(Observable.just(1)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Integer>() {
+                            @Override
+                            public void accept(Integer integer) throws Throwable {
+                                seriesDetailBean.setIs_collect(url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1);
+                                boolean collected = seriesDetailBean.getIs_collect() == 1;
+                                mHeaderView.collectTv.setText(collected ? "取消收藏" : "收藏");
+                                mHeaderView.collectTv.setTextColor(getResources().getColor(collected ? R.color.line_color : R.color.normal_color));
+                                mHeaderView.collectTv.setBackgroundResource(collected ? R.drawable.bg_series_collect : R.drawable.bg_series_collect_none);
+                            }
+                        }));
             }
         });
     }
