@@ -282,6 +282,9 @@ public class HotGambitDetailActivity extends BaseActivity {
                 OkHttp.post(HotGambitDetailActivity.this, url, map, new RequestCallBack() {
                     @Override
                     public void httpResult(BaseBean baseBean) {
+                        if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                            EventBus.getDefault().post(new EventTags.RefreshCollectStatus(mid, url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1));
+                        }
                     }
                 });
             }
