@@ -846,7 +846,9 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
         OkHttp.post(SocialContactGroupDetailActivity.this, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshCollectStatus(ids, url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1));
+                }
             }
         });
     }
