@@ -376,7 +376,9 @@ public class SocialContactDynamicFragment extends BaseFragment {
         OkHttp.post(activity, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean bean) {
-
+                if (!HttpServicePath.CODE_SUCCESS.equals(bean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshCollectStatus(mid, url.equals(HttpServicePath.URL_COLLECT) ? 0 : 1));
+                }
             }
         });
     }
