@@ -410,7 +410,9 @@ public class SocialContactAttentionFragment extends BaseFragment {
         OkHttp.post(activity, urlCollect, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
+                    EventBus.getDefault().post(new EventTags.RefreshCollectStatus(id, urlCollect.equals(HttpServicePath.URL_COLLECT) ? 0 : 1));
+                }
             }
         });
     }
@@ -528,7 +530,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
                                 }
                                 // Collect state flips optimistically. The popup text, icon and the
                                 // posted RefreshCollectStatus all change before the request.
-                                // addCollect ignores the response, so nothing is rolled back.
+                                // addCollect posts the old state back on a refused answer.
                                 if (socialContactAdapter.getItem(position).is_collect == 1) {
                                     gambitMorePopupWindow.collectTv.setText("加入收藏");
                                     gambitMorePopupWindow.collectImg.setImageResource(R.mipmap.item_collect);
