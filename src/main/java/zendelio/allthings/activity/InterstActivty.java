@@ -100,7 +100,7 @@ public class InterstActivty extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
-                    if (!"200".equals(baseBean.code)) {
+                    if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         ToastUtil.showToast(StringUtil.isEmpty(baseBean.msg) ? "保存失败" : baseBean.msg);
                         return;
                     }

@@ -703,7 +703,7 @@ public class ArticleDetailActivity extends BaseActivity {
         map.put("mid", "" + articleid);
         map.put("activityid", bean.activityid);
         OkHttp.post(this, HttpServicePath.URL_TP, map, baseBean -> runOnUiThread(() -> {
-            if ("200".equals(baseBean.code)) {
+            if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                 bean.support_num++;
                 tvTickets.setText(bean.support_num + "票");
                 ToastUtil.showToast(ArticleDetailActivity.this, "投票成功");

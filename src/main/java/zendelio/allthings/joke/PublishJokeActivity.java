@@ -202,7 +202,7 @@ public class PublishJokeActivity extends BaseActivity {
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Throwable {
-                        if (baseBean.code.equals("200")){
+                        if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)){
                             // The screen closes only after the draft is saved. On failure it
                             // stays, so the content is not lost.
                             finish();
@@ -225,7 +225,7 @@ public class PublishJokeActivity extends BaseActivity {
                     @Override
                     public void accept(Integer integer) throws Throwable {
                         // The screen closes only after the server confirms the deletion.
-                        if (baseBean.code.equals("200")){
+                        if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)){
                             finish();
                         }else {
                             ToastUtil.showToast("删除草稿失败");

@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!"200".equals(baseBean.code)) {
+                        if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                             codeTv.setEnabled(true);
                             ToastUtil.showToast(StringUtil.isEmpty(baseBean.msg) ? "验证码发送失败" : baseBean.msg);
                             return;
@@ -228,7 +228,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!"200".equals(baseBean.code)) {
+                        if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                             ToastUtil.showToast(StringUtil.isEmpty(baseBean.msg) ? "登录失败" : baseBean.msg);
                             return;
                         }
@@ -300,7 +300,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!"200".equals(baseBean.code)) {
+                        if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                             return;
                         }
                         Gson gson = new Gson();

@@ -347,7 +347,7 @@ public class OneKeyLoginActivity extends Activity implements PlatformActionListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!"200".equals(baseBean.code)) {
+                        if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                             return;
                         }
                         Gson gson = new Gson();

@@ -113,7 +113,7 @@ public class BindingPhoneActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
-                    if (!"200".equals(baseBean.code)) {
+                    if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         codeTv.setEnabled(true);
                         ToastUtil.showToast(StringUtil.isEmpty(baseBean.msg) ? "验证码发送失败" : baseBean.msg);
                         return;
@@ -155,7 +155,7 @@ public class BindingPhoneActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
-                    if (!"200".equals(baseBean.code)) {
+                    if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         ToastUtil.showToast(StringUtil.isEmpty(baseBean.msg) ? "绑定失败" : baseBean.msg);
                         return;
                     }

@@ -196,7 +196,7 @@ public class RedPackageService extends Service {
                     // Saved first so that a later computerReadTime measures the wait from this
                     // pickup.
                     SharedPreferencedUtils.setLong(getApplicationContext(), SharedPreferencedUtils.APP_EXIT_OR_GET_RED_SUCCESS_TIME, System.currentTimeMillis());
-                    EventBus.getDefault().post(new EventTags.GetRedResult(getRedBean, "200"));
+                    EventBus.getDefault().post(new EventTags.GetRedResult(getRedBean, HttpServicePath.CODE_SUCCESS));
                     EventTags.SetRedPackageShowStatus setRedPackageShowStatus = new EventTags.SetRedPackageShowStatus(8);
                     EventBus.getDefault().post(setRedPackageShowStatus);
                     EventTags.StopRedPackageService stopRedPackageService = new EventTags.StopRedPackageService();

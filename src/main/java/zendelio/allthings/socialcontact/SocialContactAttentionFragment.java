@@ -115,7 +115,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
             public void httpResult(BaseBean baseBean) {
                 // Posted only when the server accepts the like. Receivers decide from their own
                 // is_up state whether anything changes.
-                if (!"200".equals(baseBean.code)) {
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                     return;
                 }
                 EventBus.getDefault().post(new EventTags.RefreshLook(url, mid));
@@ -131,7 +131,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                if (!"200".equals(baseBean.code)) {
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                     return;
                 }
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
@@ -182,7 +182,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
             @Override
             public void httpResult(BaseBean baseBean) {
                 // The item is removed only when the server answers with the string "200".
-                if (baseBean.code.equals("200")) {
+                if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                     EventBus.getDefault().post(new EventTags.DeleteSocialContactItem(talk_id));
                 }
             }
@@ -206,7 +206,7 @@ public class SocialContactAttentionFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_UNLIKE, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                if (baseBean.code.equals("200")) {
+                if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                     // Success removes the item from every list that handles
                     // DeleteSocialContactItem. Any code other than the string "200" leaves it in
                     // place.

@@ -179,7 +179,7 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Throwable {
-                                if(baseBean.code.equals("200")) {
+                                if(baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                                     finish();
                                 } else {
                                     ToastUtil.showToast("保存草稿失败");
@@ -204,7 +204,7 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Throwable {
-                                if(baseBean.code.equals("200")) {
+                                if(baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                                     finish();
                                 } else {
                                     ToastUtil.showToast("删除草稿失败");
@@ -312,7 +312,7 @@ public class SocialContactCreateGroupActivity extends BaseActivity {
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Throwable {
-                                if (!"200".equals(bean.code)) {
+                                if (!HttpServicePath.CODE_SUCCESS.equals(bean.code)) {
                                     ToastUtil.showToast(bean.msg);
                                     return;
                                 }

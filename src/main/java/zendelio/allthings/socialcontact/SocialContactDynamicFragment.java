@@ -127,7 +127,7 @@ public class SocialContactDynamicFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean bean) {
-                if (!"200".equals(bean.code)) return;
+                if (!HttpServicePath.CODE_SUCCESS.equals(bean.code)) return;
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Throwable {
@@ -173,7 +173,7 @@ public class SocialContactDynamicFragment extends BaseFragment {
         OkHttp.post(activity, HttpServicePath.URL_TALK_LIST_DEL, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean bean) {
-                if (bean.code.equals("200")){
+                if (bean.code.equals(HttpServicePath.CODE_SUCCESS)){
                     // Removes the row whose id equals talk_id, and only on a "200" reply.
                     EventBus.getDefault().post(new EventTags.DeleteSocialContactItem(talk_id));
                 }
@@ -202,7 +202,7 @@ public class SocialContactDynamicFragment extends BaseFragment {
 
             @Override
             public void httpResult(BaseBean bean) {
-                if (bean.code.equals("200")) {
+                if (bean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                     //删除item
                     EventBus.getDefault().post(new EventTags.DeleteSocialContactItem(mid));
                 }

@@ -162,7 +162,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
         OkHttp.post(SocialContactGroupDetailActivity.this, url, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                if (!"200".equals(baseBean.code)) {
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                     return;
                 }
                 //更新其他的点赞界面
@@ -179,7 +179,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
         OkHttp.post(SocialContactGroupDetailActivity.this, HttpServicePath.URL_ADD_FOLLOW, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                if (!"200".equals(baseBean.code)) {
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                     return;
                 }
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
@@ -230,7 +230,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
             public void httpResult(BaseBean baseBean) {
                 // Only a "200" response broadcasts the removal. deleteItem then drops the row here
                 // and in any other open list.
-                if (baseBean.code.equals("200")) {
+                if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                     EventBus.getDefault().post(new EventTags.DeleteSocialContactItem(talk_id));
                 }
             }
@@ -260,7 +260,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
         OkHttp.post(SocialContactGroupDetailActivity.this, HttpServicePath.URL_UNLIKE, map, new RequestCallBack() {
             @Override
             public void httpResult(BaseBean baseBean) {
-                if (baseBean.code.equals("200")) {
+                if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                     //点击不喜欢后所有的该条数据都要删除掉
                     EventBus.getDefault().post(new EventTags.DeleteSocialContactItem(anecdotescatId));
                 }
@@ -780,7 +780,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
             public void httpResult(BaseBean baseBean) {
                 // The callback hops to the main thread before touching views. The joined state is
                 // applied only when baseBean.code is "200".
-                if (!"200".equals(baseBean.code)) {
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                     return;
                 }
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
@@ -816,7 +816,7 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
             public void httpResult(BaseBean baseBean) {
                 // Mirrors joinGroup: main-thread hop, member count minus one, and both button
                 // pairs switched back to join.
-                if (!"200".equals(baseBean.code)) {
+                if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                     return;
                 }
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {

@@ -305,7 +305,7 @@ public class SocialContactPublishActivity extends BaseActivity {
                     public void accept(Integer integer) throws Throwable {
                         // The page closes only when the save succeeds. On failure it stays open
                         // with its content.
-                        if (baseBean.code.equals("200")) {
+                        if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                             finish();
                         } else {
                             ToastUtil.showToast("保存草稿失败");
@@ -331,7 +331,7 @@ public class SocialContactPublishActivity extends BaseActivity {
                     @Override
                     public void accept(Integer integer) throws Throwable {
                         // The page closes only after the server confirms the delete.
-                        if (baseBean.code.equals("200")) {
+                        if (baseBean.code.equals(HttpServicePath.CODE_SUCCESS)) {
                             finish();
                         } else {
                             ToastUtil.showToast("删除草稿失败");

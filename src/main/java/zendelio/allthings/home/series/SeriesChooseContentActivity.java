@@ -335,7 +335,7 @@ public class SeriesChooseContentActivity extends BaseActivity{
                     public void accept(Integer integer) throws Throwable {
                         // Only code "200" counts as success and closes the page. Otherwise the
                         // server message is shown, or a fallback text if there is none.
-                        if(!TextUtils.isEmpty(baseBean.code) && baseBean.code.equals("200")){
+                        if(!TextUtils.isEmpty(baseBean.code) && baseBean.code.equals(HttpServicePath.CODE_SUCCESS)){
                             ToastUtil.showToast("保存成功");
                             finish();
                         }else if (!TextUtils.isEmpty(baseBean.msg)){

@@ -228,7 +228,7 @@ public class UserPagerActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
-                    if (!"200".equals(baseBean.code) || isFinishing()) {
+                    if (!HttpServicePath.CODE_SUCCESS.equals(baseBean.code) || isFinishing()) {
                         return;
                     }
                     bean.is_follow = type == 1 ? 1 : 0;
