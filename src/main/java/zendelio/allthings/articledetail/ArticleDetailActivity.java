@@ -604,13 +604,13 @@ public class ArticleDetailActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 runOnUiThread(() -> {
-                    if ("1050".equals(baseBean.code)) {
+                    if (HttpServicePath.CODE_NINE_IMG_AUTH.equals(baseBean.code)) {
                         new NineImgAuthDialog(ArticleDetailActivity.this, isComplete -> authResult(isComplete, content, grade, pid)).show();
-                    } else if ("1051".equals(baseBean.code)) {
+                    } else if (HttpServicePath.CODE_CHANGE_NICKNAME.equals(baseBean.code)) {
                         new ChangeNicknameDialog(ArticleDetailActivity.this, isComplete -> authResult(isComplete, content, grade, pid)).show();
-                    } else if ("1052".equals(baseBean.code)) {
+                    } else if (HttpServicePath.CODE_HINT.equals(baseBean.code)) {
                         ToastUtil.showToast(ArticleDetailActivity.this, baseBean.msg);
-                    } else if ("1049".equals(baseBean.code)) {
+                    } else if (HttpServicePath.CODE_SENSITIVE.equals(baseBean.code)) {
                         ToastUtil.showToast(ArticleDetailActivity.this, TextUtils.isEmpty(baseBean.msg) ? "输入的内容包含敏感字" : baseBean.msg);
                     } else {
                         bean.comment_num++;

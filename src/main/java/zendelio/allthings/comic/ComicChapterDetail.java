@@ -1215,7 +1215,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                 // Code "1049" rejects content with sensitive words and uses the
                                 // server message when present. Any other code reloads the comments
                                 // of the item at adapterPosition.
-                                if ("1049".equals(baseBean.code)) {
+                                if (HttpServicePath.CODE_SENSITIVE.equals(baseBean.code)) {
                                     if (!TextUtils.isEmpty(baseBean.msg))
                                         ToastUtil.showToast(ComicChapterDetail.this, baseBean.msg);
                                     else ToastUtil.showToast(ComicChapterDetail.this, "输入的内容包含敏感字");

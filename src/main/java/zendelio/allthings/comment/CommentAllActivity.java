@@ -470,7 +470,7 @@ public class CommentAllActivity extends BaseActivity {
                         // The server codes are checked in order. 1050 asks for nine-image
                         // verification, 1051 asks for a nickname change, 1052 and 1049 only show a
                         // message. Any other code counts as success.
-                        if ("1050".equals(bean.code)) {
+                        if (HttpServicePath.CODE_NINE_IMG_AUTH.equals(bean.code)) {
                             // 9宫图验证
                             new NineImgAuthDialog(CommentAllActivity.this, new NineImgAuthDialog.AuthListenner() {
                                 @Override
@@ -500,7 +500,7 @@ public class CommentAllActivity extends BaseActivity {
                                     });
                                 }
                             }).show();
-                        } else if ("1051".equals(bean.code)) {
+                        } else if (HttpServicePath.CODE_CHANGE_NICKNAME.equals(bean.code)) {
                             // 更改昵称验证
                             new ChangeNicknameDialog(CommentAllActivity.this, new ChangeNicknameDialog.AuthListenner() {
                                 @Override
@@ -520,10 +520,10 @@ public class CommentAllActivity extends BaseActivity {
                                     });
                                 }
                             }).show();
-                        } else if ("1052".equals(bean.code)) {
+                        } else if (HttpServicePath.CODE_HINT.equals(bean.code)) {
                             // 提示内容
                             ToastUtil.showToast(CommentAllActivity.this, bean.msg);
-                        } else if ("1049".equals(bean.code)) {
+                        } else if (HttpServicePath.CODE_SENSITIVE.equals(bean.code)) {
                             // 敏感字提示
                             if (!TextUtils.isEmpty(bean.msg)) {
                                 ToastUtil.showToast(CommentAllActivity.this, bean.msg);

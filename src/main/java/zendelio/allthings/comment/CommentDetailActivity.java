@@ -222,7 +222,7 @@ public class CommentDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if ("1050".equals(bean.code)) {
+                        if (HttpServicePath.CODE_NINE_IMG_AUTH.equals(bean.code)) {
                             new NineImgAuthDialog(CommentDetailActivity.this, new NineImgAuthDialog.AuthListenner() {
                                 @Override
                                 public void onAuth(boolean passed) {
@@ -230,16 +230,16 @@ public class CommentDetailActivity extends BaseActivity {
                                     authResult(passed, content, grade, pid, ids);
                                 }
                             }).show();
-                        } else if ("1051".equals(bean.code)) {
+                        } else if (HttpServicePath.CODE_CHANGE_NICKNAME.equals(bean.code)) {
                             new ChangeNicknameDialog(CommentDetailActivity.this, new ChangeNicknameDialog.AuthListenner() {
                                 @Override
                                 public void onAuth(boolean passed) {
                                     authResult(passed, content, grade, pid, ids);
                                 }
                             }).show();
-                        } else if ("1052".equals(bean.code)) {
+                        } else if (HttpServicePath.CODE_HINT.equals(bean.code)) {
                             ToastUtil.showToast(CommentDetailActivity.this, bean.msg);
-                        } else if ("1049".equals(bean.code)) {
+                        } else if (HttpServicePath.CODE_SENSITIVE.equals(bean.code)) {
                             ToastUtil.showToast(CommentDetailActivity.this, TextUtils.isEmpty(bean.msg) ? "输入的内容包含敏感字" : bean.msg);
                         } else {
                             Gson gson = new Gson();

@@ -1191,7 +1191,7 @@ public class JokeDetailsActivity extends BaseActivity {
                         // After the dialog finishes, its result is reported to URL_AUTH_RESULT (1
                         // passed, 2 failed). Only a pass resends the same comment with unchanged
                         // arguments, and a resend can again return this code.
-                        if ("1050".equals(baseBean.code)
+                        if (HttpServicePath.CODE_NINE_IMG_AUTH.equals(baseBean.code)
                         ) {
                             new NineImgAuthDialog(JokeDetailsActivity.this, new NineImgAuthDialog.AuthListenner() {
                                 @Override
@@ -1214,7 +1214,7 @@ public class JokeDetailsActivity extends BaseActivity {
                                     });
                                 }
                             }).show();
-                        } else if ("1051".equals(baseBean.code
+                        } else if (HttpServicePath.CODE_CHANGE_NICKNAME.equals(baseBean.code
                         )) {
                             // Same flow as the code 1050 branch, but using ChangeNicknameDialog:
                             // report the result, then resend only on success.
@@ -1233,10 +1233,10 @@ public class JokeDetailsActivity extends BaseActivity {
                                     });
                                 }
                             }).show();
-                        } else if ("1052".equals(baseBean.code
+                        } else if (HttpServicePath.CODE_HINT.equals(baseBean.code
                         )) {
                             ToastUtil.showToast(JokeDetailsActivity.this, baseBean.msg);
-                        } else if ("1049".equals(baseBean.code)) {
+                        } else if (HttpServicePath.CODE_SENSITIVE.equals(baseBean.code)) {
                             // Falls back to a fixed message when the server sends no msg.
                             if (!TextUtils.isEmpty(baseBean.msg)) {
                                 ToastUtil.showToast(JokeDetailsActivity.this, baseBean.msg);

@@ -181,10 +181,10 @@ public class RedPackageService extends Service {
         OkHttp.post(getApplicationContext(), HttpServicePath.GET_RED, map, baseBean -> {
             // Code "1065" stops the service and reports whatever getRedBean holds from an earlier
             // pickup, possibly null.
-            if (baseBean.code.equals("1065")) {
+            if (baseBean.code.equals(HttpServicePath.CODE_RED_LIMIT)) {
                 EventTags.StopRedPackageService stopRedPackageService = new EventTags.StopRedPackageService();
                 EventBus.getDefault().post(stopRedPackageService);
-                EventBus.getDefault().post(new EventTags.GetRedResult(getRedBean, "1065"));
+                EventBus.getDefault().post(new EventTags.GetRedResult(getRedBean, HttpServicePath.CODE_RED_LIMIT));
             }else{
                 Gson gson = new Gson();
                 String myDate = gson.toJson(baseBean.data);

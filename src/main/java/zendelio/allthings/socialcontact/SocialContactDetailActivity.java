@@ -497,7 +497,7 @@ public class SocialContactDetailActivity extends BaseActivity {
             @Override
             public void httpResult(BaseBean baseBean) {
                 addDisposable(Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
-                    if ("1049".equals(baseBean.code)) {
+                    if (HttpServicePath.CODE_SENSITIVE.equals(baseBean.code)) {
                         ToastUtil.showToast(SocialContactDetailActivity.this, TextUtils.isEmpty(baseBean.msg) ? "输入的内容包含敏感字" : baseBean.msg);
                     } else if (HttpServicePath.CODE_SUCCESS.equals(baseBean.code)) {
                         refreshComments();
