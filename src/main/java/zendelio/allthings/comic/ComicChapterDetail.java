@@ -554,7 +554,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                             bean1.setImage(url);
                                             bean1.setCaptor_num(bean.getCaptor_num());
                                             bean1.setId(bean.getId());
-                                            bean1.setItemType(0);
+                                            bean1.setItemType(ComicChapterDetailBean.IMG);
                                             bean1.setTotal_num(bean.getTotal_num());
                                             comicChapterDetailAdapter.addData(bean1);
                                         }
@@ -632,7 +632,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                             bean1.setImage(url);
                                             bean1.setCaptor_num(bean.getCaptor_num());
                                             bean1.setId(bean.getId());
-                                            bean1.setItemType(0);
+                                            bean1.setItemType(ComicChapterDetailBean.IMG);
                                             bean1.setTotal_num(bean.getTotal_num());
                                             // When prepending, each image is inserted at its
                                             // running index, so the chapter's images keep their
@@ -756,7 +756,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                 AdvertiseBean bean = list.get(new Random().nextInt(list.size()));
                                 if (bean != null) {
                                     ComicChapterDetailBean bean1 = new ComicChapterDetailBean();
-                                    bean1.setItemType(1);
+                                    bean1.setItemType(ComicChapterDetailBean.ADVERTISE);
                                     bean1.setAdvertiseBean(bean);
                                     bean1.setId(commentId);
                                     bean1.setCaptor_num(id);
@@ -807,7 +807,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                                         new TypeToken<List<DetailCommentListBean>>() {
                                         }.getType());
                                 ComicChapterDetailBean bean = new ComicChapterDetailBean();
-                                bean.setItemType(3);
+                                bean.setItemType(ComicChapterDetailBean.COMMENT);
                                 bean.setCommentListBeans(list);
                                 bean.setId(commentId);
                                 bean.setCaptor_num(id);
@@ -1297,7 +1297,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                 }
                 adView.render();
                 ComicChapterDetailBean bean = new ComicChapterDetailBean();
-                bean.setItemType(2);
+                bean.setItemType(ComicChapterDetailBean.ADVERTISE_TENCENT);
                 bean.setNativeExpressADView(adView);
                 bean.setId(commentId);
                 bean.setCaptor_num(id);
@@ -1354,7 +1354,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
                 }
                 adView.render();
                 ComicChapterDetailBean bean = new ComicChapterDetailBean();
-                bean.setItemType(2);
+                bean.setItemType(ComicChapterDetailBean.ADVERTISE_TENCENT);
                 bean.setNativeExpressADView(adView);
                 bean.setId(commentId);
                 bean.setCaptor_num(id);
@@ -1406,7 +1406,7 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
         }
         // Removes only the first item of type 2 whose bound ad data matches the closed view.
         for (int i = 0; i < comicChapterDetailAdapter.getData().size(); i++) {
-            if (comicChapterDetailAdapter.getData().get(i).getItemType() == 2 &&
+            if (comicChapterDetailAdapter.getData().get(i).getItemType() == ComicChapterDetailBean.ADVERTISE_TENCENT &&
                     adView.getBoundData().equalsAdData(comicChapterDetailAdapter.getData().get(i).getNativeExpressADView().getBoundData())) {
                 Log.d(TAG, "removed item Success index:" + i);
                 comicChapterDetailAdapter.removeAt(i);

@@ -26,7 +26,7 @@ import zendelio.allthings.util.helper.GlideRoundTransform;
 public class ComicAdvertiseProvider extends BaseItemProvider<ComicChapterDetailBean> {
     @Override
     public int getItemViewType() {
-        return 1;
+        return ComicChapterDetailBean.ADVERTISE;
     }
     @Override
     public int getLayoutId() {

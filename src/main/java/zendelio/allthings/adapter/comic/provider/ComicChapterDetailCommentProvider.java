@@ -94,7 +94,7 @@ public class ComicChapterDetailCommentProvider extends BaseItemProvider<ComicCha
 
     @Override
     public int getItemViewType() {
-        return 3;
+        return ComicChapterDetailBean.COMMENT;
     }
 
     @Override

@@ -17,7 +17,7 @@ import zendelio.allthings.http.HttpServicePath;
 public class ComicChapterDetailImgProvider extends BaseItemProvider<ComicChapterDetailBean> {
     @Override
     public int getItemViewType() {
-        return 0;
+        return ComicChapterDetailBean.IMG;
     }
 
     @Override

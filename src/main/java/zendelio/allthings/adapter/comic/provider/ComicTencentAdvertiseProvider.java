@@ -28,7 +28,7 @@ public class ComicTencentAdvertiseProvider extends BaseItemProvider<ComicChapter
     @Override
     public int getItemViewType() {
         // Must differ from every other provider's type in the same adapter.
-        return 2;
+        return ComicChapterDetailBean.ADVERTISE_TENCENT;
     }
 
     @Override
