@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendelio.allthings.R;
+import zendelio.allthings.adapter.socialcontact.SocialContactAdapter;
 import zendelio.allthings.bean.AtUserModel;
 import zendelio.allthings.bean.SocialContactListBean;
 import zendelio.allthings.http.HttpServicePath;
@@ -51,7 +52,7 @@ public class SocialContactBigPicProvider extends BaseItemProvider<SocialContactL
     public int getItemViewType() {
         // View type 1 routes items to this provider. It must differ from the other providers on
         // the same adapter; the many-picture provider uses 2.
-        return 1;
+        return SocialContactAdapter.TYPE_BIG_PIC;
     }
 
     @Override

@@ -22,6 +22,7 @@ import java.util.List;
 
 import zendelio.allthings.R;
 import zendelio.allthings.adapter.GambitMorePicAdapter;
+import zendelio.allthings.adapter.socialcontact.SocialContactAdapter;
 import zendelio.allthings.bean.AtUserModel;
 import zendelio.allthings.bean.SocialContactListBean;
 import zendelio.allthings.http.HttpServicePath;
@@ -55,7 +56,7 @@ public class SocialContactMorePicProvider extends BaseItemProvider<SocialContact
     public int getItemViewType() {
         // View type 2 routes items to this provider. It must differ from the big-picture
         // provider's 1.
-        return 2;
+        return SocialContactAdapter.TYPE_MORE_PIC;
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendelio.allthings.R;
+import zendelio.allthings.adapter.socialcontact.SocialContactAdapter;
 import zendelio.allthings.bean.AtUserModel;
 import zendelio.allthings.bean.SocialContactListBean;
 import zendelio.allthings.http.HttpServicePath;
@@ -38,7 +39,7 @@ public class SocialContactNoPicProvider extends BaseItemProvider<SocialContactLi
     @Override
     public int getItemViewType() {
         // View type 0 (SocialContactAdapter.TYPE_NO_PIC): posts whose num is 0.
-        return 0;
+        return SocialContactAdapter.TYPE_NO_PIC;
     }
 
     @Override
