@@ -137,18 +137,16 @@ public class UserJokeAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The literals 4, 1, 2 and 3 are TYPE_VIDEO, TYPE_ONLY_TEXT, TYPE_ONE_PIC and
-        // TYPE_MORE_PIC. Keep them in step with getItemViewType.
-        if(viewType == 4){
+        if(viewType == TYPE_VIDEO){
             View view= LayoutInflater.from(context).inflate(R.layout.item_search_joke_video, parent,false);
             return new VideoHolder(view);
-        }else if(viewType == 1){
+        }else if(viewType == TYPE_ONLY_TEXT){
             View view= LayoutInflater.from(context).inflate(R.layout.item_search_joke_only_text, parent,false);
             return new TextHolder(view);
-        }else if(viewType == 2){
+        }else if(viewType == TYPE_ONE_PIC){
             View view= LayoutInflater.from(context).inflate(R.layout.item_search_joke_one_pic, parent,false);
             return new OnePicHolder(view);
-        }else if(viewType == 3){
+        }else if(viewType == TYPE_MORE_PIC){
             View view= LayoutInflater.from(context).inflate(R.layout.item_search_joke_more_pic, parent,false);
             return new MorePicHolder(view);
         }
