@@ -139,7 +139,7 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        if (item.get(position).ad == 13) {
+        if (item.get(position).ad == TYPE_ADVERTISE_TENCENT) {
             return TYPE_ADVERTISE_TENCENT;
         }
         if(item.get(position).num == 0)

@@ -86,8 +86,8 @@ public class HomeTabGhostAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * HomeTabClassAdapter 也按这个规则取样式
      */
     static int itemType(HomeSubitemBean bean) {
-        if (bean.ad == 13) return TYPE_GDT;
-        if (bean.ad >= 7 && bean.ad <= 11) return bean.ad;
+        if (bean.ad == TYPE_GDT) return TYPE_GDT;
+        if (bean.ad >= TYPE_AD_BIG_PIC && bean.ad <= TYPE_VIDEO_AD_VIDEO) return bean.ad;
         if (bean.type == 2) return bean.ad == 1 ? TYPE_LOOK_VIDEO : TYPE_CITY_VIDEO;
         switch (bean.module) {
             case 1:

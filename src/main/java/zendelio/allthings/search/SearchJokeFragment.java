@@ -830,7 +830,7 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
                 nativeExpressADView.render();
                 HomeJokeBean homeJokeBean = new HomeJokeBean();
                 // ad = 13 marks the row as an ad for the adapter and for onADClosed.
-                homeJokeBean.ad = 13;
+                homeJokeBean.ad = SearchJokeAdapter.TYPE_ADVERTISE_TENCENT;
                 homeJokeBean.nativeExpressADView = nativeExpressADView;
                 item.add(homeJokeBean);
                 adapter.notifyItemInserted(item.size() - 1);
@@ -886,7 +886,7 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
             }
             nativeExpressADView.render();
             HomeJokeBean homeJokeBean = new HomeJokeBean();
-            homeJokeBean.ad = 13;
+            homeJokeBean.ad = SearchJokeAdapter.TYPE_ADVERTISE_TENCENT;
             homeJokeBean.nativeExpressADView = nativeExpressADView;
             item.add(homeJokeBean);
             adapter.notifyItemInserted(item.size() - 1);
@@ -932,7 +932,7 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
         for (int i = 0; i < item.size(); i++) {
             // Ad rows are recognised by the ad marker 13 and matched on their bound ad data. Only
             // the first matching row is removed, and it gets an item-level notify.
-            if (item.get(i).ad == 13 && nativeExpressADView.getBoundData().equalsAdData(item.get(i).nativeExpressADView.getBoundData())) {
+            if (item.get(i).ad == SearchJokeAdapter.TYPE_ADVERTISE_TENCENT && nativeExpressADView.getBoundData().equalsAdData(item.get(i).nativeExpressADView.getBoundData())) {
                 Log.d("Jam", "removed item Success index:" + i);
                 item.remove(i);
                 adapter.notifyItemRemoved(i);

@@ -319,7 +319,7 @@ public class SearchTxtFragment extends BaseFragment implements NativeExpressAD.N
             // Rendering starts before the row is added.
             nativeExpressADView.render();
             SearchTxtBean bean = new SearchTxtBean();
-            bean.ad = 13;
+            bean.ad = SearchTxtAdapter.TYPE_ADVERTISE_TENCENT;
             bean.nativeExpressADView = nativeExpressADView;
             item.add(bean);
             adapter.notifyDataSetChanged();
@@ -375,7 +375,7 @@ public class SearchTxtFragment extends BaseFragment implements NativeExpressAD.N
                 }
                 ad.render();
                 SearchTxtBean bean = new SearchTxtBean();
-                bean.ad = 13;
+                bean.ad = SearchTxtAdapter.TYPE_ADVERTISE_TENCENT;
                 bean.nativeExpressADView = ad;
                 item.add(bean);
                 adapter.notifyDataSetChanged();
@@ -436,7 +436,7 @@ public class SearchTxtFragment extends BaseFragment implements NativeExpressAD.N
         // The ad row is found by its bound ad data, not by view identity. Only the first match is
         // removed.
         for (int i = 0; i < item.size(); i++) {
-            if (item.get(i).ad == 13
+            if (item.get(i).ad == SearchTxtAdapter.TYPE_ADVERTISE_TENCENT
                     && adView.getBoundData().equalsAdData(item.get(i).nativeExpressADView.getBoundData())) {
                 Log.d(TAG, "removed item Success index:" + i);
                 item.remove(i);
