@@ -768,7 +768,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
             @Override
             public void link(int multiplexValue) {
-                CopyButtonLibrary.copy(ArticleDetailActivity.this, ShareUrl.getUrl(articleid, 1));
+                CopyButtonLibrary.copy(ArticleDetailActivity.this, ShareUrl.getUrl(articleid, TYPE_ARTICLE));
                 ToastUtil.showToast(ArticleDetailActivity.this, "复制成功!");
             }
 

@@ -513,7 +513,7 @@ public class VideoDetailActivity extends BaseActivity {
         oks.setImageUrl(StringUtil.isEmpty(bean.photo) ? HttpServicePath.BasePicUrl + "sharelog.png?time=" + System.currentTimeMillis() : wholePath(bean.photo));
         oks.setUrl(ShareUrl.getUrl(articleid, TYPE_VIDEO));
         oks.show(MobSDK.getContext());
-        totalShare(2, articleid);
+        totalShare(TYPE_VIDEO, articleid);
     }
 
     /**
