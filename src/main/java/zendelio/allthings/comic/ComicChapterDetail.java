@@ -981,8 +981,8 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
         }
     }
 
-    public void showShareWindow(int userId) {
-        SharePopupWindows rw = new SharePopupWindows(this, userId,0);
+    public void showShareWindow(int type) {
+        SharePopupWindows rw = new SharePopupWindows(this, type,0);
         WindowUtil.windowDeploy(this, rw, backImg);
         rw.setWindowShareListener(new WindowShareListener() {
             @Override

@@ -651,8 +651,8 @@ public class ComicDetail extends BaseActivity {
     }
 
 
-    public void showShareWindow(int xoffInPixels) {
-        SharePopupWindows rw = new SharePopupWindows(this, xoffInPixels, 0);
+    public void showShareWindow(int type) {
+        SharePopupWindows rw = new SharePopupWindows(this, type, 0);
         WindowUtil.windowDeploy(this, rw, headerView.back);
         rw.setWindowShareListener(new WindowShareListener() {
             @Override

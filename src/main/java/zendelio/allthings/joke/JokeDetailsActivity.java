@@ -800,8 +800,8 @@ public class JokeDetailsActivity extends BaseActivity {
      * Each share target needs the loaded detail, because showShare reads homeJokeBean. Copying the
      * link needs only articleid.
      */
-    public void showShareWindow(int clickIdInt) {
-        SharePopupWindows rw = new SharePopupWindows(this, clickIdInt, 0);
+    public void showShareWindow(int type) {
+        SharePopupWindows rw = new SharePopupWindows(this, type, 0);
         WindowUtil.windowDeploy(this, rw, backImg);
         rw.setWindowShareListener(new WindowShareListener() {
             @Override

@@ -221,8 +221,8 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
     /**
      * 弹出分享窗口
      */
-    public void showShareWindow(int id, int position) {
-        SharePopupWindows sharePopup = new SharePopupWindows(activity, id, position);
+    public void showShareWindow(int type, int position) {
+        SharePopupWindows sharePopup = new SharePopupWindows(activity, type, position);
         WindowUtil.windowDeploy(activity, sharePopup, smartRefreshLayout);
         sharePopup.setWindowShareListener(new WindowShareListener() {
             @Override

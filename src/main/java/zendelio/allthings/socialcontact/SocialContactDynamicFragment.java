@@ -240,8 +240,8 @@ public class SocialContactDynamicFragment extends BaseFragment {
     /**
      * 分享弹窗
      */
-    public void showShareWindow(int dayModel, int itemPosition) {
-        SharePopupWindows rw = new SharePopupWindows(activity, dayModel, itemPosition);
+    public void showShareWindow(int type, int itemPosition) {
+        SharePopupWindows rw = new SharePopupWindows(activity, type, itemPosition);
         WindowUtil.windowDeploy(activity, rw, mRootView);
         rw.setWindowShareListener(new WindowShareListener() {
             @Override

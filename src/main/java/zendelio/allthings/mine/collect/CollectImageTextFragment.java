@@ -330,12 +330,12 @@ public class CollectImageTextFragment extends BaseFragment {
     }
 
 
-    public void showShareWindow(int type, int item) {
+    public void showShareWindow(int type, int position) {
         if (getActivity() == null) {
             return;
         }
         // The popup is anchored to this fragment's root view.
-        SharePopupWindows rw = new SharePopupWindows(getContext(), type, item);
+        SharePopupWindows rw = new SharePopupWindows(getContext(), type, position);
         WindowUtil.windowDeploy(getActivity(), rw, mRootView);
         rw.setWindowShareListener(new WindowShareListener() {
             @Override

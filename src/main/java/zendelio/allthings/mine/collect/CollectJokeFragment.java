@@ -544,9 +544,9 @@ public class CollectJokeFragment extends BaseFragment {
      * Share callbacks index the list with the position captured here. link is the exception: its
      * own parameter hides the outer position.
      */
-    public void showShareWindow(int ishow, int position) {
+    public void showShareWindow(int type, int position) {
         SharePopupWindows window;
-        window = new SharePopupWindows(activity, ishow, position);
+        window = new SharePopupWindows(activity, type, position);
         WindowUtil.windowDeploy(activity, window,recycle);
         window.setWindowShareListener(new WindowShareListener() {
             @Override
