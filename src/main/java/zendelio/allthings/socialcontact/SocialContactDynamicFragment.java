@@ -299,8 +299,8 @@ public class SocialContactDynamicFragment extends BaseFragment {
             @Override
             public void night() {
                 //修改夜间模式
-                boolean nightMode = SharedPreferencedUtils.getBoolean(activity, SharedPreferencedUtils.dayModel, true);
-                if (nightMode) {
+                boolean dayMode = SharedPreferencedUtils.getBoolean(activity, SharedPreferencedUtils.dayModel, true);
+                if (dayMode) {
                     SharedPreferencedUtils.setBoolean(activity, SharedPreferencedUtils.dayModel, false);
                     EventBus.getDefault().post(new EventTags.DayMoulde(false));
                 } else {
