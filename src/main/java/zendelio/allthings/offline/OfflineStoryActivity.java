@@ -123,11 +123,11 @@ public class OfflineStoryActivity extends BaseActivity {
     public void queryData(String keywords) {
         offlineStoryList.clear();
         // The name column holds a whole record joined by "mysplitsign". Newest ids come first.
-        String error = "select id as _id,name from offline where name like ? order by id desc ";
+        String sql = "select id as _id,name from offline where name like ? order by id desc ";
         SQLiteDatabase db = helper.getReadableDatabase();
         // The keyword is wrapped as "%kw%", so the match is a substring anywhere in the record. A
         // null keywords becomes the text "null" through string concatenation.
-        Cursor cursor = db.rawQuery(error, new String[]{"%" + keywords + "%"});
+        Cursor cursor = db.rawQuery(sql, new String[]{"%" + keywords + "%"});
         try {
         if (cursor != null && cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
