@@ -190,7 +190,7 @@ public class OfflineStoryActivity extends BaseActivity {
     /**
      * Returns true only when every item is checked. An empty list also returns true.
      */
-    public boolean isHaveClick(){
+    public boolean isAllChecked(){
         boolean isAll = true;
         for (int i=0;i<offlineStoryList.size();i++){
             if (offlineStoryList.get(i).checked == false){
@@ -268,7 +268,7 @@ public class OfflineStoryActivity extends BaseActivity {
             case R.id.checkAllTv:
                 // Works as a toggle: if all items are checked they are all unchecked, otherwise
                 // all are checked.
-                if (isHaveClick()){
+                if (isAllChecked()){
                     for (int j=0;j<offlineStoryList.size();j++){
                         offlineStoryList.get(j).checked = false;
                     }
