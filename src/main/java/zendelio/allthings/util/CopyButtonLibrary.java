@@ -16,8 +16,8 @@ public class CopyButtonLibrary {
 
     public static void copy(Context context, TextView textView){
         myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String testFileName = textView.getText().toString();
-        myClip = ClipData.newPlainText("text",testFileName);
+        String text = textView.getText().toString();
+        myClip = ClipData.newPlainText("text",text);
         myClipboard.setPrimaryClip(myClip);
     }
     public static void copy(Context context, String copy){

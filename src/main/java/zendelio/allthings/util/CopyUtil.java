@@ -27,22 +27,22 @@ public class CopyUtil {
 
     public void init(TextView textView) {
         clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String testFileName = textView.getText().toString();
+        String text = textView.getText().toString();
         String[] split;
         // Copies only the part after the first colon and before any second one. "Code:AB12" gives
         // "AB12" and "a:b:c" gives "b". "Code:" splits to one element, so the whole text is
         // copied.
-        if (testFileName.contains(":")) {
-            split = testFileName.split(":");
+        if (text.contains(":")) {
+            split = text.split(":");
             if(split == null  || split.length < 2){
 
             }else{
-                testFileName = split[1];
+                text = split[1];
             }
         }
-        clipData = ClipData.newPlainText("text", testFileName);
+        clipData = ClipData.newPlainText("text", text);
         clipboardManager.setPrimaryClip(clipData);
-        ToastUtil.showToast(context, "?????" + testFileName);
+        ToastUtil.showToast(context, "?????" + text);
     }
 
 
