@@ -22,8 +22,7 @@ public class CopyButtonLibrary {
     }
     public static void copy(Context context, String copy){
         myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String testFileName = copy;
-        myClip = ClipData.newPlainText("text",testFileName);
+        myClip = ClipData.newPlainText("text",copy);
         myClipboard.setPrimaryClip(myClip);
     }
     /**
