@@ -767,7 +767,7 @@ public class ArticleDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void link(int multiplexValue) {
+            public void link(int position) {
                 CopyButtonLibrary.copy(ArticleDetailActivity.this, ShareUrl.getUrl(articleid, TYPE_ARTICLE));
                 ToastUtil.showToast(ArticleDetailActivity.this, "复制成功!");
             }
@@ -796,25 +796,25 @@ public class ArticleDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void qqShare(int type) {
+            public void qqShare(int position) {
                 share(QQ.NAME);
                 rw.dismiss();
             }
 
             @Override
-            public void wechatShare(int type) {
+            public void wechatShare(int position) {
                 share(Wechat.NAME);
                 rw.dismiss();
             }
 
             @Override
-            public void wechatFriendShare(int type) {
+            public void wechatFriendShare(int position) {
                 share(WechatMoments.NAME);
                 rw.dismiss();
             }
 
             @Override
-            public void haitaoShare(int type) {
+            public void haitaoShare(int position) {
             }
         });
     }

@@ -996,27 +996,27 @@ public class ComicChapterDetail extends BaseActivity implements NativeExpressAD.
             }
 
             @Override
-            public void link(int type) {
+            public void link(int position) {
                 CopyButtonLibrary.copy(ComicChapterDetail.this, "https://www.story-app.example/#/");
                 ToastUtil.showToast(ComicChapterDetail.this, "复制成功!");
             }
 
             @Override
-            public void qqShare(int type) {
+            public void qqShare(int position) {
                 showShare(QQ.NAME, mid);
                 totalShare(8, mid);
                 rw.dismiss();
             }
 
             @Override
-            public void wechatShare(int type) {
+            public void wechatShare(int position) {
                 showShare(Wechat.NAME, mid);
                 totalShare(8, mid);
                 rw.dismiss();
             }
 
             @Override
-            public void wechatFriendShare(int type) {
+            public void wechatFriendShare(int position) {
                 showShare(WechatMoments.NAME, mid);
                 totalShare(8, mid);
                 rw.dismiss();

@@ -656,7 +656,7 @@ public class ComicDetail extends BaseActivity {
         WindowUtil.windowDeploy(this, rw, headerView.back);
         rw.setWindowShareListener(new WindowShareListener() {
             @Override
-            public void qqShare(int shareType) {
+            public void qqShare(int position) {
                 // showShare reads detailBean without a null check, so sharing is ignored until the
                 // detail has loaded.
                 if (detailBean == null) {
@@ -668,7 +668,7 @@ public class ComicDetail extends BaseActivity {
             }
 
             @Override
-            public void wechatShare(int shareType) {
+            public void wechatShare(int position) {
                 if (detailBean == null) {
                     return;
                 }
@@ -678,7 +678,7 @@ public class ComicDetail extends BaseActivity {
             }
 
             @Override
-            public void wechatFriendShare(int shareType) {
+            public void wechatFriendShare(int position) {
                 if (detailBean == null) {
                     return;
                 }
@@ -697,7 +697,7 @@ public class ComicDetail extends BaseActivity {
             }
 
             @Override
-            public void link(int linkType) {
+            public void link(int position) {
                 CopyButtonLibrary.copy(ComicDetail.this, "https://app.example/#/");
                 ToastUtil.showToast(ComicDetail.this, "复制成功!");
             }

@@ -1,16 +1,16 @@
 package zendelio.allthings.iterface;
 
 /**
- * The share methods take a type code; link takes a multiplexValue instead.
+ * The share methods and link receive the position the popup was built with.
  */
 public interface WindowShareListener {
     void report();
-    void link(int multiplexValue);
+    void link(int position);
     void daytime();
     void night();
     void offline();
     void offlined();
-    void qqShare(int type);
-    void wechatShare(int type);
-    void wechatFriendShare(int type);
+    void qqShare(int position);
+    void wechatShare(int position);
+    void wechatFriendShare(int position);
 }

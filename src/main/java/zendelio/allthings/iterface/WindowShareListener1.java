@@ -5,13 +5,13 @@ package zendelio.allthings.iterface;
  */
 public interface WindowShareListener1 {
     void report();
-    void link(int multiplexValue);
+    void link(int position);
     void daytime();
     void night();
     void offline();
     void offlined();
-    void qqShare(int type);
-    void wechatShare(int type);
-    void wechatFriendShare(int type);
-    void haitaoShare(int type);
+    void qqShare(int position);
+    void wechatShare(int position);
+    void wechatFriendShare(int position);
+    void haitaoShare(int position);
 }

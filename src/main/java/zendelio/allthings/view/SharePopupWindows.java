@@ -25,8 +25,8 @@ public class SharePopupWindows extends SharePopupWindows1 {
             }
 
             @Override
-            public void link(int multiplexValue) {
-                listener.link(multiplexValue);
+            public void link(int position) {
+                listener.link(position);
             }
 
             @Override
@@ -50,22 +50,22 @@ public class SharePopupWindows extends SharePopupWindows1 {
             }
 
             @Override
-            public void qqShare(int type) {
-                listener.qqShare(type);
+            public void qqShare(int position) {
+                listener.qqShare(position);
             }
 
             @Override
-            public void wechatShare(int type) {
-                listener.wechatShare(type);
+            public void wechatShare(int position) {
+                listener.wechatShare(position);
             }
 
             @Override
-            public void wechatFriendShare(int type) {
-                listener.wechatFriendShare(type);
+            public void wechatFriendShare(int position) {
+                listener.wechatFriendShare(position);
             }
 
             @Override
-            public void haitaoShare(int type) {
+            public void haitaoShare(int position) {
             }
         });
     }
