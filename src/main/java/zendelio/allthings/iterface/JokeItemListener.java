@@ -1,17 +1,17 @@
 package zendelio.allthings.iterface;
 
 /**
- * Every id here is an int except addLike's messageId, which is a String.
+ * Every id here is an int; addLike's url is the like or unlike request URL.
  */
 public interface JokeItemListener {
-    void addFollow(int type, int id);
+    void addFollow(int userId, int type);
 
-    void addStep(int type, int id, boolean isMax);
+    void addStep(int type, int articleId, boolean isSubtract);
 
-    void addLike(String messageId, int classify, int type);
+    void addLike(String url, int type, int commentId);
 
-    void addShare(int id);
+    void addShare(int position);
 
-    void delete(int classify, int type, int position, int data);
+    void delete(int type, int articleId, int userId, int position);
 
 }

@@ -209,7 +209,7 @@ public class JokePageFragment extends BaseFragment{
              * @param type 1 删除自己的段子，其他弹出不喜欢举报
              */
             @Override
-            public void delete(int type,int articleid,int mid,int position) {
+            public void delete(int type,int articleid,int userId,int position) {
                 // For type 1, the server deletes the joke first, and the row is removed only in
                 // the response. Any other type requests the report list with type 4 and then shows
                 // the dislike dialog.

@@ -133,13 +133,13 @@ public class CollectJokeFragment extends BaseFragment {
             }
 
             @Override
-            public void delete(int ishow, int bid, int mid, int position) {
-                // When ishow is 1, the item is deleted through delMyselfJoke. Any other value
+            public void delete(int type, int articleId, int userId, int position) {
+                // When type is 1, the item is deleted through delMyselfJoke. Any other value
                 // fetches report options with type 4 and opens the dialog that removes the row.
-                if (1 == ishow) {
-                    delMyselfJoke(bid);
+                if (1 == type) {
+                    delMyselfJoke(articleId);
                 } else {
-                    getUnLikeParameter(bid, 4, position);
+                    getUnLikeParameter(articleId, 4, position);
                 }
             }
 
@@ -150,8 +150,8 @@ public class CollectJokeFragment extends BaseFragment {
             }
 
             @Override
-            public void addStep(int type, int mid, boolean add) {
-                step(type, mid, add);
+            public void addStep(int type, int mid, boolean isSubtract) {
+                step(type, mid, isSubtract);
             }
         });
         jokeAdapter.setPhotoViewListener(new PhotoViewListener() {

@@ -166,9 +166,9 @@ public class UserJokeFragment extends BaseFragment {
 
         adapter.setJokeItemListener(new JokeItemListener() {
             @Override
-            public void addLike(String url, int type, int parentId) {
+            public void addLike(String url, int type, int commentId) {
                 // The arguments are reordered to match like(url, articleId, type).
-                like(url, parentId, type);
+                like(url, commentId, type);
             }
 
             @Override
@@ -177,13 +177,13 @@ public class UserJokeFragment extends BaseFragment {
             }
 
             @Override
-            public void delete(int delType, int articleId, int type, int postion) {
+            public void delete(int delType, int articleId, int userId, int position) {
                 // delType 1 asks to delete the user's own joke; any other value opens the dislike
                 // dialog with type 4.
                 if (1 == delType) {
                     initDeleteDialog(articleId);
                 } else {
-                    getUnLikeParameter(articleId, 4, postion);
+                    getUnLikeParameter(articleId, 4, position);
                 }
             }
 
@@ -193,8 +193,8 @@ public class UserJokeFragment extends BaseFragment {
             }
 
             @Override
-            public void addStep(int type, int parentId, boolean isSubtract) {
-                step(type, parentId, isSubtract);
+            public void addStep(int type, int articleId, boolean isSubtract) {
+                step(type, articleId, isSubtract);
             }
         });
 
