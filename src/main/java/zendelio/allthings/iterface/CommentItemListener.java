@@ -7,17 +7,17 @@ import zendelio.allthings.bean.DetailCommentListBean;
  * toReply is overloaded, and the two variants differ only in their trailing ints.
  */
 public interface CommentItemListener {
-    void toReply(int id, int subId, int position, String name, int subPosition);
+    void toReply(int type, int grade, int pid, String nickname, int position);
 
-    void toReply(int id, int subId, int position, String name, int status,int accid);
+    void toReply(int type, int grade, int pid, String nickname, int position,int subPosition);
 
-    void addLike(String messageId, int classify, int type, DetailCommentListBean detailCommentListBeans);
+    void addLike(String url, int type, int mid, DetailCommentListBean detailCommentListBean);
 
     void showMoreComment(int id);
 
-    void addSubitemLike(String commentId, int position, int child_position, CommentSubitemBean commentSubitemBean);
+    void addSubitemLike(String url, int type, int mid, CommentSubitemBean commentSubitemBean);
     /**
      * Three ids then three positions, all ints, so a swapped argument still compiles.
      */
-    void longClick(int id,int delId1,int delId2,int delId3,int position1,int position2,int position3,int status,String commentId);
+    void longClick(int userId,int state,int commentId,int articleId,int type,int adapterPosition,int position,int subPosition,String content);
 }

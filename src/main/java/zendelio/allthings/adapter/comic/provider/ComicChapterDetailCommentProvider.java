@@ -55,38 +55,38 @@ public class ComicChapterDetailCommentProvider extends BaseItemProvider<ComicCha
             commentAdapter.setVideoDetailCommentItemListener(new VideoDetailCommentItemListener() {
 
                 @Override
-                public void toReply(int commentId, int lastCommentId, int lastReplyId, String replyTo) {
+                public void toReply(int type, int grade, int pid, String nickname) {
                 }
                 @Override
-                public void toReply(int position, int type, int subposition, String comment, int id) {
-                    commentItemListener.toReply(position,type,subposition,comment,id);
+                public void toReply(int type, int grade, int pid, String nickname, int position) {
+                    commentItemListener.toReply(type,grade,pid,nickname,position);
                 }
                 @Override
-                public void toReply(int position, int type, int subposition, String comment, int Last_id, int subPosition) {
-                    commentItemListener.toReply(position, type, subposition, comment, Last_id, subPosition);
-                }
-
-                @Override
-                public void addLike(String name, int id, int position, DetailCommentListBean detailCommentListBean) {
-                    commentItemListener.addLike(name, id, position, detailCommentListBean);
+                public void toReply(int type, int grade, int pid, String nickname, int position, int subPosition) {
+                    commentItemListener.toReply(type, grade, pid, nickname, position, subPosition);
                 }
 
                 @Override
-                public void addSubitemLike(String name, int id, int position, CommentSubitemBean detailCommentListBean) {
-                    commentItemListener.addSubitemLike(name, id, position, detailCommentListBean);
+                public void addLike(String url, int type, int mid, DetailCommentListBean detailCommentListBean) {
+                    commentItemListener.addLike(url, type, mid, detailCommentListBean);
                 }
 
                 @Override
-                public void longClick(int classType, int positoin, int type, int  Last_id, int user_id, int supertype, int superuser, String content) {
+                public void addSubitemLike(String url, int type, int mid, CommentSubitemBean commentSubitemBean) {
+                    commentItemListener.addSubitemLike(url, type, mid, commentSubitemBean);
+                }
+
+                @Override
+                public void longClick(int uid, int state, int commentid, int articleid, int type, int position, int position2, String content) {
                     // helper.getAdapterPosition() is read at the moment of the long press. It is
                     // the block's position in the outer chapter list, passed alongside the inner
                     // position.
-                    commentItemListener.longClick(classType, positoin, type, Last_id, user_id, helper.getAdapterPosition(), supertype, superuser, content);
+                    commentItemListener.longClick(uid, state, commentid, articleid, type, helper.getAdapterPosition(), position, position2, content);
                 }
 
                 @Override
-                public void showMoreComment(int  Last_id) {
-                    commentItemListener.showMoreComment(Last_id);
+                public void showMoreComment(int commentid) {
+                    commentItemListener.showMoreComment(commentid);
                 }
             });
         }
