@@ -6,9 +6,9 @@ import zendelio.allthings.bean.HomeSubitemBean;
  * addLike passes the bean itself; the other two pass only int codes.
  */
 public interface CollectItemListener {
-    void cancelCollect(int position, int type, int classify);
+    void cancelCollect(int type, int mid, int position);
 
-    void addLike(String messageId, int classify, int type, HomeSubitemBean homeSubitemBean);
+    void addLike(String url, int type, int mid, HomeSubitemBean homeSubitemBean);
 
-    void addShare(int id, int type);
+    void addShare(int position, int type);
 }
