@@ -64,8 +64,8 @@ public class HomePageAttentionFragment extends BaseFragment {
         recycle.setAdapter(adapter);
         adapter.setHomeAttentionListener(new HomeAttentionListener() {
             @Override
-            public void addLike(String url, int classify, int type, HomeAttentionBean bean) {
-                like(url, classify, type, bean);
+            public void addLike(String url, int type, int mid, HomeAttentionBean bean) {
+                like(url, type, mid, bean);
             }
 
             @Override
