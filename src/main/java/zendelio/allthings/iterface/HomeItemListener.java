@@ -14,7 +14,7 @@ public interface HomeItemListener {
 
     void delete(int position, int type);
 
-    void addSetting(int id);
+    void addSetting(int position);
 
     void addFollow(int userid, int type, List<HomeSubitemBean> homeSubitemBeans);
 }
