@@ -1,8 +1,8 @@
 package zendelio.allthings.iterface;
 
 /**
- * Carries a position and a type code, with no image data.
+ * Carries the item's position and the tapped photo's position, with no image data.
  */
 public interface PhotoViewListener {
-    void toPhotoView(int position,int type);
+    void toPhotoView(int position,int photoPosition);
 }

@@ -139,13 +139,13 @@ public class SocialContactGroupDetailActivity extends BaseActivity {
 
     private PhotoViewListener mPhotoViewListener = new PhotoViewListener() {
         @Override
-        public void toPhotoView(int position, int photoArray) {
+        public void toPhotoView(int position, int photoPosition) {
             // The position is an index into the adapter's data. The data-size check keeps getItem
             // from running on an empty list.
             if (groupDetailAdapter.getData().size() > 0) {
                 Intent intent = new Intent(SocialContactGroupDetailActivity.this, PhotoViewActivity.class);
                 intent.putExtra("photoArray", groupDetailAdapter.getItem(position).images);
-                intent.putExtra("clickPhotoPotision", photoArray);
+                intent.putExtra("clickPhotoPotision", photoPosition);
                 startActivity(intent);
             }
         }

@@ -278,12 +278,12 @@ public class CollectGambitCommonFragment extends BaseFragment {
 
     private PhotoViewListener mPhotoViewListener = new PhotoViewListener() {
         @Override
-        public void toPhotoView(int mainPosition, int position) {
+        public void toPhotoView(int position, int photoPosition) {
             // Guards the getItem call below when the list has been emptied.
             if (newGambitAdapter.getData().size() == 0) return;
             Intent intent = new Intent(activity, PhotoViewActivity.class);
-            intent.putExtra("photoArray", newGambitAdapter.getItem(mainPosition).images);
-            intent.putExtra("clickPhotoPotision", position);
+            intent.putExtra("photoArray", newGambitAdapter.getItem(position).images);
+            intent.putExtra("clickPhotoPotision", photoPosition);
             startActivity(intent);
         }
     };

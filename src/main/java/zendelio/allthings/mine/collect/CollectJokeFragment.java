@@ -156,7 +156,7 @@ public class CollectJokeFragment extends BaseFragment {
         });
         jokeAdapter.setPhotoViewListener(new PhotoViewListener() {
             @Override
-            public void toPhotoView(int position, int p) {
+            public void toPhotoView(int position, int photoPosition) {
                 // Returns early on an empty list so the get(position) below is never reached with
                 // no data.
                 if (homeJokeBeanList == null || homeJokeBeanList.size() == 0) {
@@ -164,7 +164,7 @@ public class CollectJokeFragment extends BaseFragment {
                 }
                 Intent intent = new Intent(activity, PhotoViewActivity.class);
                 intent.putExtra("photoArray", homeJokeBeanList.get(position).photos);
-                intent.putExtra("clickPhotoPotision", p);
+                intent.putExtra("clickPhotoPotision", photoPosition);
                 startActivity(intent);
             }
         });

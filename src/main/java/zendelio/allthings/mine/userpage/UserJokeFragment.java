@@ -200,15 +200,15 @@ public class UserJokeFragment extends BaseFragment {
 
         adapter.setPhotoViewListener(new PhotoViewListener() {
             @Override
-            public void toPhotoView(int parentposition, int position) {
-                // This guards the empty list before indexing, but parentposition must still be a
+            public void toPhotoView(int position, int photoPosition) {
+                // This guards the empty list before indexing, but position must still be a
                 // valid index.
                 if (item == null || item.size() == 0) {
                     return;
                 }
                 Intent intent1 = new Intent(activity, PhotoViewActivity.class);
-                intent1.putExtra("photoArray", item.get(parentposition).photos);
-                intent1.putExtra("clickPhotoPotision", position);
+                intent1.putExtra("photoArray", item.get(position).photos);
+                intent1.putExtra("clickPhotoPotision", photoPosition);
                 startActivity(intent1);
             }
         });
