@@ -173,10 +173,10 @@ public class SeriesChooseContentActivity extends BaseActivity{
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Toggles is_selected between 1 and 0 while keeping the sort rule: selected items
                 // hold 1..n without gaps, and unselected ones hold 0.
-                SeriesMyArticleBean.SeriesMyArticleListBean item = (SeriesMyArticleBean.SeriesMyArticleListBean) seriesChooseContentAdapter.getItem(position);
-                item.setIs_selected(((SeriesMyArticleBean.SeriesMyArticleListBean) seriesChooseContentAdapter.getItem(position)).
+                SeriesMyArticleBean.SeriesMyArticleListBean item = seriesChooseContentAdapter.getItem(position);
+                item.setIs_selected(seriesChooseContentAdapter.getItem(position).
                         getIs_selected()== 1 ? 0 : 1);
-                if(((SeriesMyArticleBean.SeriesMyArticleListBean) seriesChooseContentAdapter.getItem(position)).
+                if(seriesChooseContentAdapter.getItem(position).
                         getIs_selected() == 1){
                     // Appends the item after the current selection: with sorts 1 and 2 taken, it
                     // gets 3.
@@ -186,15 +186,15 @@ public class SeriesChooseContentActivity extends BaseActivity{
                             count++;
                         }
                     }
-                    ((SeriesMyArticleBean.SeriesMyArticleListBean) seriesChooseContentAdapter
-                            .getItem(position)).setSort(count+1);
+                    seriesChooseContentAdapter
+                            .getItem(position).setSort(count+1);
                     seriesChooseContentAdapter.setData(position,seriesChooseContentAdapter.getItem(position));
                 }else{
                     // Closes the gap this item leaves: from 1,2,3, removing 2 turns 3 into 2.
-                    int oldSort = ((SeriesMyArticleBean.SeriesMyArticleListBean) seriesChooseContentAdapter
-                            .getItem(position)).getSort();
-                    ((SeriesMyArticleBean.SeriesMyArticleListBean) seriesChooseContentAdapter
-                            .getItem(position)).setSort(0);
+                    int oldSort = seriesChooseContentAdapter
+                            .getItem(position).getSort();
+                    seriesChooseContentAdapter
+                            .getItem(position).setSort(0);
                     for (SeriesMyArticleBean.SeriesMyArticleListBean data: seriesChooseContentAdapter.getData()) {
                         int sort = data.getSort();
                         if(sort > oldSort){

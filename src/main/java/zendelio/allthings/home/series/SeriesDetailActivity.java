@@ -348,7 +348,7 @@ public class SeriesDetailActivity extends BaseActivity {
                 if (ClickUtil.onClick()) {
                     Intent intent = new Intent(SeriesDetailActivity.this, ArticleDetailActivity.class);
                     // Opens the tapped article by its articleid, with the "isSeries" extra set.
-                    intent.putExtra("articleid", ((SeriesDetailListBean) seriesDetailAdapter.getItem(position)).getArticleid());
+                    intent.putExtra("articleid", seriesDetailAdapter.getItem(position).getArticleid());
                     intent.putExtra("isSeries", true);
                     startActivity(intent);
                 }
