@@ -51,9 +51,9 @@ public class NineImgAuthDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_nine_img_auth);
-        tvName = (TextView) findViewById(R.id.tv_name);
-        tvSure = (TextView) findViewById(R.id.tv_sure);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_auth);
+        tvName = findViewById(R.id.tv_name);
+        tvSure = findViewById(R.id.tv_sure);
+        recyclerView = findViewById(R.id.rv_auth);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         recyclerView.addItemDecoration(new MarginDecoration(3, context.getResources().getDimensionPixelOffset(R.dimen.x_ui_px_10_0)));
         initAuthView();

@@ -49,8 +49,8 @@ class AllAudioHistoryActivity : BaseActivity() {
         setContentView(R.layout.activity_audio_history_all)
         StatusBarUtils.with(this).setColor(resources.getColor(R.color.white_80)).init()
             .setStatusTextColorAndPaddingTop(true, this)
-        backImg = findViewById<View>(R.id.backImg) as ImageView
-        titleTv = findViewById<View>(R.id.titleTv) as TextView
+        backImg = findViewById(R.id.backImg)
+        titleTv = findViewById(R.id.titleTv)
         titleTv?.text = "全部播放"
         backImg?.setOnClickListener {
             finish()
