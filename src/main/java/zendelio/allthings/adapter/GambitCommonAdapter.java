@@ -102,8 +102,7 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             );
             view.setLayoutParams(layoutParams);
-            NoPicViewholder noPicViewholder = new NoPicViewholder(view);
-            return noPicViewholder;
+            return new NoPicViewholder(view);
         }
         if(viewType == TYPE_BIG_PIC){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gambit_big_pic, null);
@@ -112,8 +111,7 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             );
             view.setLayoutParams(layoutParams);
-            BigPicViewholder bigPicViewholder = new BigPicViewholder(view);
-            return bigPicViewholder;
+            return new BigPicViewholder(view);
         }
         if(viewType == TYPE_MORE_PIC){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gambit_more_pic, null);
@@ -122,8 +120,7 @@ public class GambitCommonAdapter extends RecyclerView.Adapter {
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             );
             view.setLayoutParams(layoutParams);
-            MoreViewholder moreViewholder = new MoreViewholder(view);
-            return moreViewholder;
+            return new MoreViewholder(view);
         }
         if (viewType == TYPE_ADVERTISE_TENCENT) {
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ad_topic2, parent, false);

@@ -41,8 +41,7 @@ public class InterstAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_interst, parent, false);
-        BaseViewHolder holder = new BaseViewHolder(v);
-        return holder;
+        return new BaseViewHolder(v);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class SearchTopicAdapter extends RecyclerView.Adapter {
 
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_search_gambit, parent, false);
-            GambitViewholder gambitViewholder = new GambitViewholder(view);
-            return gambitViewholder;
+            return new GambitViewholder(view);
         }
 
     }

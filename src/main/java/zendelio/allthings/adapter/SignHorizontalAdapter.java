@@ -42,8 +42,7 @@ public class SignHorizontalAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflating with a null root drops the layout params declared on the item's root view.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sign_horizontal, null);
-        HorizontalViewholder horizontalViewholder = new HorizontalViewholder(view);
-        return horizontalViewholder;
+        return new HorizontalViewholder(view);
     }
 
     @Override

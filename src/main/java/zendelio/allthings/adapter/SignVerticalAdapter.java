@@ -42,8 +42,7 @@ public class SignVerticalAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflating with a null root drops the layout params declared on the item's root view.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sign_vertical, null);
-        VerticalViewholder verticalViewholder = new VerticalViewholder(view);
-        return verticalViewholder;
+        return new VerticalViewholder(view);
     }
 
     @Override
