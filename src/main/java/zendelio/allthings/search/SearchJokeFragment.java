@@ -683,8 +683,7 @@ public class SearchJokeFragment extends BaseFragment implements NativeExpressAD.
      */
     public RecyclerView.ViewHolder getHolder(RecyclerView recyclerView, int position) {
         if (recyclerView == null) return null;
-        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
-        return viewHolder;
+        return recyclerView.findViewHolderForAdapterPosition(position);
     }
 
     /**

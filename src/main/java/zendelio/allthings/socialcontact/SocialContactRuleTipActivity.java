@@ -206,7 +206,6 @@ public class SocialContactRuleTipActivity extends BaseActivity {
                 + lineHeight + "px;font-size:" + fontSize + "px !important;}"
                 + "</style></head>";
 
-        String html = "<html>" + head + "<body>" + bodyHTML + "</body></html>";
-        return html;
+        return "<html>" + head + "<body>" + bodyHTML + "</body></html>";
     }
 }

@@ -139,8 +139,7 @@ public class NineImgAuthDialog extends Dialog {
         while (set.size() < 9) {
             set.add(otherImgList.get(random.nextInt(otherImgList.size())));
         }
-        ArrayList<NineAuthBean> result = new ArrayList<NineAuthBean>(set);
-        return result;
+        return new ArrayList<NineAuthBean>(set);
     }
 
 
