@@ -17,7 +17,7 @@ public interface CommentItemListener {
 
     void addSubitemLike(String url, int type, int mid, CommentSubitemBean commentSubitemBean);
     /**
-     * Three ids then three positions, all ints, so a swapped argument still compiles.
+     * Ids, state and type, then three positions, all ints, so a swapped argument still compiles.
      */
     void longClick(int userId,int state,int commentId,int articleId,int type,int adapterPosition,int position,int subPosition,String content);
 }
