@@ -245,10 +245,8 @@ public class HomeAttentionAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void setVideo(HeartVideo videoView, HomeAttentionBean bean) {
-        if (StringUtil.isEmpty(bean.video_url)) {
-            videoView.setVisibility(View.GONE);
-            return;
-        }
+        videoView.setVisibility(StringUtil.isEmpty(bean.video_url) ? View.GONE : View.VISIBLE);
+        if (StringUtil.isEmpty(bean.video_url)) return;
         HeartVideoInfo info = HeartVideoInfo.Builder()
                 .setTitle(bean.title)
                 .setPath(wholePath(bean.video_url))
