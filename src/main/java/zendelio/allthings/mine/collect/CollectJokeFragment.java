@@ -191,7 +191,7 @@ public class CollectJokeFragment extends BaseFragment {
      * is_up decides the new state, and the matching row's views are updated directly instead of
      * rebinding the whole list.
      */
-    public void step(int type, int mid, boolean add) {
+    public void step(int type, int mid, boolean isSubtract) {
         Map map = new HashMap();
         map.put("type", "1");
         map.put("change_status", type + "");
@@ -218,7 +218,7 @@ public class CollectJokeFragment extends BaseFragment {
                                 homeJokeBeanList.get(i).is_up = jokerStepUpBean.is_up;
                                 RecyclerView.ViewHolder viewHolderFor = getHolder(recycle, i);
                                 if (viewHolderFor == null) {
-                                    if (jokerStepUpBean.is_up == 0 || (jokerStepUpBean.is_up == 3 && add)) {
+                                    if (jokerStepUpBean.is_up == 0 || (jokerStepUpBean.is_up == 3 && isSubtract)) {
                                         homeJokeBeanList.get(i).up_num -= 1;
                                     } else if (jokerStepUpBean.is_up == 1) {
                                         homeJokeBeanList.get(i).up_num += 1;
@@ -230,8 +230,8 @@ public class CollectJokeFragment extends BaseFragment {
                                 TextView likeNumTv = viewHolderFor.itemView.findViewById(R.id.likeNumTv);
                                 TextView unlikeImg = viewHolderFor.itemView.findViewById(R.id.unlikeImg);
                                 // up_num changes by state: 0 subtracts one, 1 adds one, 2 leaves
-                                // it alone, and 3 subtracts one only when add is true. For
-                                // example, an up_num of 5 with is_up 3 and add true shows 4.
+                                // it alone, and 3 subtracts one only when isSubtract is true. For
+                                // example, an up_num of 5 with is_up 3 and isSubtract true shows 4.
                                 if (jokerStepUpBean.is_up == 0) {//未喜欢
                                     homeJokeBeanList.get(i).up_num -= 1;
                                     likeNumTv.setText(String.valueOf(homeJokeBeanList.get(i).up_num));
@@ -249,7 +249,7 @@ public class CollectJokeFragment extends BaseFragment {
                                     Drawable drawable = getResources().getDrawable(R.mipmap.item_joke_unlike);
                                     unlikeImg.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                                 } else if (jokerStepUpBean.is_up == 3) {//已踩
-                                    if (add) {
+                                    if (isSubtract) {
                                         homeJokeBeanList.get(i).up_num -= 1;
                                         likeNumTv.setText(String.valueOf(homeJokeBeanList.get(i).up_num));
                                     }
