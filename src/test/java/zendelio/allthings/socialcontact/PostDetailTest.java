@@ -64,6 +64,15 @@ public class PostDetailTest {
         return Robolectric.buildActivity(SocialContactDetailActivity.class, intent).setup().get();
     }
 
+    /** Opens the first post and waits for its text. */
+    private static SocialContactDetailActivity openFirstPost() {
+        int id = Social.server().state.kind(SocialPaths.KIND).items.keySet().iterator().next();
+        SocialContactDetailActivity detail = open(id);
+        TextView contentTv = detail.findViewById(R.id.contentTv);
+        Social.waitFor("the post", () -> contentTv.getText().length() > 0);
+        return detail;
+    }
+
     @Test
     public void postShowsWithItsArticleAndTakesLikesFollowsAndComments() throws Exception {
         State.User me = Social.login(2);
@@ -116,11 +125,7 @@ public class PostDetailTest {
 
     @Test
     public void pastingKeepsTheTypedText() throws Exception {
-        State.Kind talks = Social.server().state.kind(SocialPaths.KIND);
-        int id = talks.items.keySet().iterator().next();
-        SocialContactDetailActivity detail = open(id);
-        TextView contentTv = detail.findViewById(R.id.contentTv);
-        Social.waitFor("the post", () -> contentTv.getText().length() > 0);
+        SocialContactDetailActivity detail = openFirstPost();
 
         detail.findViewById(R.id.showEdit).performClick();
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -134,11 +139,7 @@ public class PostDetailTest {
 
     @Test
     public void aRefusedCollectIsTakenBack() throws Exception {
-        State.Kind talks = Social.server().state.kind(SocialPaths.KIND);
-        int id = talks.items.keySet().iterator().next();
-        SocialContactDetailActivity detail = open(id);
-        TextView contentTv = detail.findViewById(R.id.contentTv);
-        Social.waitFor("the post", () -> contentTv.getText().length() > 0);
+        SocialContactDetailActivity detail = openFirstPost();
 
         // Signed out, the server refuses the collect.
         ShadowToast.reset();

@@ -50,6 +50,15 @@ public class SocialTabTest {
         throw new AssertionError("social tab not shown");
     }
 
+    /** Starts the app and shows the social tab's followed page. */
+    private static SocialContactAttentionFragment openFollowedPage() throws Exception {
+        MainActivity main = StartApp.launch();
+        SocialContactFragment tab = openSocialTab(main);
+        tab.viewPager.setCurrentItem(SocialContactFragment.PAGE_ATTENTION);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page(tab, SocialContactAttentionFragment.class);
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T page(SocialContactFragment tab, Class<T> type) {
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
@@ -110,11 +119,7 @@ public class SocialTabTest {
         long authored = Social.server().state.kind(SocialPaths.KIND).items.values().stream()
                 .filter(t -> Json.integer(t, "userid", 0) == 3 && !Social.server().state.disliked(me, SocialPaths.KIND, Json.integer(t, "id", 0)))
                 .count();
-        MainActivity main = StartApp.launch();
-        SocialContactFragment tab = openSocialTab(main);
-        tab.viewPager.setCurrentItem(SocialContactFragment.PAGE_ATTENTION);
-        shadowOf(Looper.getMainLooper()).idle();
-        SocialContactAttentionFragment attention = page(tab, SocialContactAttentionFragment.class);
+        SocialContactAttentionFragment attention = openFollowedPage();
         SocialContactAdapter adapter = (SocialContactAdapter) attention.recyclerView.getAdapter();
         Social.waitFor("followed posts", () -> adapter.getData().size() == Math.min(10, authored));
         assertTrue(adapter.getData().stream().allMatch(t -> t.userid == 3));
@@ -125,11 +130,7 @@ public class SocialTabTest {
         State.User me = Social.login(2);
         State state = Social.server().state;
         state.setFollow(me, 3, true);
-        MainActivity main = StartApp.launch();
-        SocialContactFragment tab = openSocialTab(main);
-        tab.viewPager.setCurrentItem(SocialContactFragment.PAGE_ATTENTION);
-        shadowOf(Looper.getMainLooper()).idle();
-        SocialContactAttentionFragment attention = page(tab, SocialContactAttentionFragment.class);
+        SocialContactAttentionFragment attention = openFollowedPage();
         SocialContactAdapter adapter = (SocialContactAdapter) attention.recyclerView.getAdapter();
         Social.waitFor("followed posts", () -> adapter.getData().size() > 0);
 
