@@ -2,7 +2,9 @@ package zendelio.allthings.bean;
 
 import com.google.gson.annotations.Expose;
 
-public class JokeCommentBean {
+import java.io.Serializable;
+
+public class JokeCommentBean implements Serializable {
 
     @Expose
     public int commentid;
