@@ -439,12 +439,18 @@ public class PublishJokeActivity extends BaseActivity {
             // The picked URI is resolved to a file path through the DATA column, because
             // uploadVideo takes a path.
             String[] pojo = {MediaStore.Video.Media.DATA};
+            // A URI that resolves to no row or no path uploads nothing.
             Cursor cursor = getContentResolver().query(uri, pojo, null, null, null);
-            cursor.moveToFirst();
-            int colum_index = cursor.getColumnIndex(pojo[0]);
-            videoPath = cursor.getString(colum_index);
+            if (cursor == null) return;
+            try {
+                if (!cursor.moveToFirst()) return;
+                int colum_index = cursor.getColumnIndex(pojo[0]);
+                videoPath = colum_index < 0 ? null : cursor.getString(colum_index);
+            } finally {
+                cursor.close();
+            }
             LogUtil.i("videoPath:" + videoPath);
-            cursor.close();
+            if (StringUtil.isEmpty(videoPath)) return;
             uploadVideo(videoPath);
         } else if (requestCode == TAKE_PHOTOS_RESULT && resultCode == RESULT_OK) {
             // With EXTRA_OUTPUT set, the camera writes to the fixed take-photo path rather than

@@ -18,7 +18,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,6 +125,19 @@ public class PublishJokeActivityTest {
         JsonObject stored = state().kind(JokePaths.KIND).get(joke.articleid);
         assertEquals(user.userid, Json.integer(stored, "userid", 0));
         assertEquals(2, Json.array(stored, "photos").size());
+    }
+
+    @Test
+    public void aPickedVideoNoProviderAnswersForUploadsNothing() {
+        PublishJokeActivity publish = open(new Intent(RuntimeEnvironment.getApplication(), PublishJokeActivity.class));
+        click(publish.findViewById(R.id.video));
+        ShadowActivity.IntentForResult toGallery = shadowOf(publish).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, toGallery.intent.getAction());
+
+        andSettle(() -> shadowOf(publish).receiveResult(toGallery.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://nobody/video/1"))));
+        assertEquals(View.GONE, publish.videoView.getVisibility());
+        assertFalse(publish.isFinishing());
     }
 
     @Test
