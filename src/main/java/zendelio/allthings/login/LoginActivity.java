@@ -207,11 +207,22 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 codeTv.setEnabled(true);
                 codeTv.setText("重新获取");
             }
         };
         countDownTimer.start();
+    }
+
+    /**
+     * 验证码没有发出去（网络或解析失败时没有回调）：没在倒计时就可以再获取
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void lookNoNetwork(EventTags.LookNoNetwork event) {
+        if (countDownTimer == null) {
+            codeTv.setEnabled(true);
+        }
     }
 
     /**

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import zendelio.allthings.Event.EventTags;
 import zendelio.allthings.R;
@@ -63,6 +65,7 @@ public class BindingPhoneActivity extends BaseActivity {
         weChatBean = (WeChatBean) getIntent().getSerializableExtra("weChatBean");
         type = getIntent().getIntExtra("type", 1);
         isMainPageShow = getIntent().getBooleanExtra("isMainPageShow", true);
+        EventBus.getDefault().register(this);
         titleTv.setText("绑定手机号");
         if (SharedPreferencedUtils.getBoolean(this, SharedPreferencedUtils.dayModel, true)) {
             shadowLayout.setVisibility(View.GONE);
@@ -127,6 +130,7 @@ public class BindingPhoneActivity extends BaseActivity {
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             codeTv.setEnabled(true);
                             codeTv.setText("重新获取");
                         }
@@ -201,6 +205,17 @@ public class BindingPhoneActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /**
+     * 验证码没有发出去（网络或解析失败时没有回调）：没在倒计时就可以再获取
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void lookNoNetwork(EventTags.LookNoNetwork event) {
+        if (countDownTimer == null) {
+            codeTv.setEnabled(true);
+        }
     }
 }

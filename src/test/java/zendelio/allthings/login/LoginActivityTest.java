@@ -76,6 +76,20 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aCodeThatCouldNotBeSentCanBeAskedForAgain() throws Exception {
+        backend().offline = true;
+        try {
+            login.phoneEt.setText("13912340004");
+            login.codeTv.performClick();
+            assertFalse(login.codeTv.isEnabled());
+            waitUntil("the failed send", () -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(login.codeTv.isEnabled());
+        } finally {
+            backend().offline = false;
+        }
+    }
+
+    @Test
     public void checksMadeBeforeAskingTheBackend() throws Exception {
         login.phoneEt.setText("1391234");
         login.codeTv.performClick();
