@@ -130,11 +130,8 @@ public class PublishJokeActivityTest {
     @Test
     public void aPickedVideoNoProviderAnswersForUploadsNothing() {
         PublishJokeActivity publish = open(new Intent(RuntimeEnvironment.getApplication(), PublishJokeActivity.class));
-        click(publish.findViewById(R.id.video));
-        ShadowActivity.IntentForResult toGallery = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, toGallery.intent.getAction());
-
-        andSettle(() -> shadowOf(publish).receiveResult(toGallery.intent, Activity.RESULT_OK,
+        // The gallery's answer comes straight in: FileProvider keeps the storage root of the first test that used it.
+        andSettle(() -> shadowOf(publish).callOnActivityResult(publish.TAKE_VIDEO_RESULT, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://nobody/video/1"))));
         assertEquals(View.GONE, publish.videoView.getVisibility());
         assertFalse(publish.isFinishing());
